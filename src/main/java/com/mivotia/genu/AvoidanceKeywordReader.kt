@@ -1,0 +1,10 @@
+package com.mivotia.genu
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object AvoidanceKeywordReader : Function1<ResponseReader.ListItemReader, String> {
+  /**
+   * Reads a single list element as a String, once per item.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
+}

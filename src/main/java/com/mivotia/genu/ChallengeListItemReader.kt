@@ -1,0 +1,11 @@
+package com.mivotia.genu
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one list element as a nested object, parsed by ChallengeReader.
+ */
+object ChallengeListItemReader: Function1<ResponseReader.ListItemReader, GetChallengesFromBrightSpotWithPaginationQuery.Challenge> {
+  override fun invoke(reader: ResponseReader.ListItemReader):
+      GetChallengesFromBrightSpotWithPaginationQuery.Challenge = reader.readObject(ChallengeReader)
+}

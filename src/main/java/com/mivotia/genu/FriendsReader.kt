@@ -1,0 +1,12 @@
+package com.mivotia.genu
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Function form of Friends parsing for use where a reader lambda is expected.
+ */
+internal object FriendsReader : Function1<ResponseReader, GetFriendsOfMyFriendQuery.Friends> {
+    override fun invoke(reader: ResponseReader): GetFriendsOfMyFriendQuery.Friends {
+        return GetFriendsOfMyFriendQuery.Friends.invoke(reader)
+    }
+}

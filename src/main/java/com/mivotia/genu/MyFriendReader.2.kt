@@ -1,0 +1,11 @@
+package com.mivotia.genu
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import kotlin.jvm.functions.Function1
+
+/**
+ * Stateless singleton wrapping MyFriend parsing as a Function1 for reader APIs.
+ */
+object MyFriendReader : Function1<ResponseReader, ViewMyFullDetailsQuery.MyFriend> {
+  override fun invoke(responseReader: ResponseReader) = ViewMyFullDetailsQuery.MyFriend.invoke(responseReader)
+}

@@ -1,0 +1,21 @@
+package com.mivotia.genu.data.datastore
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.Preferences
+
+internal class ChallengeHelpVisitCountFlow(
+    private val upstream: Flow<Preferences>
+) : Flow<Int> {
+    /**
+     * Each collect starts a fresh upstream collection, and every Preferences change emits a count,
+     * even an unchanged one.
+     */
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect(
+            collector = ChallengeHelpVisitCountFlowCollector(
+                downstream = collector
+            )
+        )
+    }
+}

@@ -1,0 +1,43 @@
+// ContinuationImpl and DebugMetadata are internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.mivotia.genu.data.paging
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+/**
+ * load suspends at two points, one per entry in l, and label says which one it is resuming from.
+ */
+@DebugMetadata(
+  f = "MyGalleryPagingSource.kt",
+  l = [40, 54],
+  i = [],
+  s = [],
+  n = [],
+  m = "load",
+  c = "com.mivotia.genu.data.paging.MyGalleryPagingSource"
+)
+internal class MyGalleryPagingSourceLoadContinuation(
+  public val receiver: MyGalleryPagingSource,
+  completion: Continuation<Any?>
+) : ContinuationImpl(completion) {
+  public var savedValue: Any? = null
+
+  public var savedKey: Int? = null
+
+  public var savedPage: Int = 0
+
+  public var `label`: Int = 0
+
+  public var result: Any? = null
+
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result
+    // The sign bit tells load that it is being resumed.
+    this.label = this.label or Integer.MIN_VALUE
+    // Params are null on re-entry, so the saved fields carry the state.
+    return receiver.load(null, this)
+  }
+}

@@ -1,0 +1,23 @@
+package com.mivotia.genu.data.repository
+
+import android.graphics.Bitmap
+
+import com.mivotia.genu.data.repository.datasource.DownloadBitmapFromUrlDataSource
+import com.mivotia.genu.domain.repository.DownloadBitmapFromUrlRepository
+import com.mivotia.genu.util.GenericResponse
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class DownloadBitmapFromUrlRepositoryImpl @Inject constructor(
+    private val downloadBitmapFromUrl: DownloadBitmapFromUrlDataSource
+) : DownloadBitmapFromUrlRepository {
+    /**
+     * Only the URL is forwarded to the data source. Its response, including a null bitmap, is
+     * returned as is.
+     */
+    override suspend fun downLoadImage(url: String, dispatcher: CoroutineDispatcher?): GenericResponse<Bitmap?> {
+        return downloadBitmapFromUrl.downLoadImage(url = url)
+    }
+}

@@ -1,0 +1,12 @@
+package com.mivotia.genu.data.repository.datasource
+
+import com.mivotia.genu.FriendPairingQuery
+import com.mivotia.genu.type.FriendpairingInput
+import com.mivotia.genu.util.GenericResponse
+
+/**
+ * Fetches friend pairing details for the given input; the payload may be null.
+ */
+interface FriendParingRemoteDataSource {
+    suspend fun getFriendParingDetails(userInput: FriendpairingInput): GenericResponse<FriendPairingQuery.FriendPairing?>
+}

@@ -1,0 +1,13 @@
+package com.mivotia.genu.data.repository.datasource
+
+import com.mivotia.genu.GetFriendsOfMyFriendQuery
+import com.mivotia.genu.type.FriendsOfMyFriendListInput
+import com.mivotia.genu.util.GenericResponse
+
+/**
+ * Friends of a friend, selected by the input; the payload may be null even when the response
+ * succeeds.
+ */
+interface FriendsOfMyFriendItemsRemoteDataSource {
+    suspend fun getFriendsOfMyFriend(userInput: FriendsOfMyFriendListInput): GenericResponse<GetFriendsOfMyFriendQuery.GetFriendsOfMyFriend?>
+}

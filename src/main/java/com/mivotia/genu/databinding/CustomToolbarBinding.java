@@ -1,0 +1,142 @@
+package com.mivotia.genu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivotia.genu.R;
+
+/**
+ * Holds direct references to the views of the custom_toolbar layout. toolbarContainer is the root
+ * ConstraintLayout itself. Every public field is non-null once bind returns.
+ */
+public final class CustomToolbarBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton backBtn;
+
+  @NonNull
+  public final ImageButton closeBtn;
+
+  @NonNull
+  public final Guideline guideCustomToolbar05;
+
+  @NonNull
+  public final Guideline guideCustomToolbar95;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final ConstraintLayout toolbarContainer;
+
+  @NonNull
+  public final ImageView toolbarContainerProfile;
+
+  private CustomToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backBtn,
+      @NonNull ImageButton closeBtn, @NonNull Guideline guideCustomToolbar05,
+      @NonNull Guideline guideCustomToolbar95, @NonNull TextView titleTv,
+      @NonNull ConstraintLayout toolbarContainer, @NonNull ImageView toolbarContainerProfile) {
+    this.rootView = rootView;
+    this.backBtn = backBtn;
+    this.closeBtn = closeBtn;
+    this.guideCustomToolbar05 = guideCustomToolbar05;
+    this.guideCustomToolbar95 = guideCustomToolbar95;
+    this.titleTv = titleTv;
+    this.toolbarContainer = toolbarContainer;
+    this.toolbarContainerProfile = toolbarContainerProfile;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only provides layout params. Attaching is done by the addView below, so the
+    // returned root is always the toolbar. Passing attachToParent true with a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.custom_toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Needs a root ConstraintLayout holding back_btn, close_btn, both guidelines, title_tv and
+   * toolbar_container_profile. The first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static CustomToolbarBinding bind(@NonNull View rootView) {
+    int id;
+    // A break from any lookup skips the return. The error below then uses whatever id was last
+    // assigned.
+    missingId: {
+      id = R.id.back_btn;
+      ImageButton backBtn = rootView.findViewById(R.id.back_btn);
+      if (backBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.close_btn;
+      ImageButton closeBtn = rootView.findViewById(R.id.close_btn);
+      if (closeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.guide_custom_toolbar_05;
+      Guideline guideCustomToolbar05 = rootView.findViewById(R.id.guide_custom_toolbar_05);
+      if (guideCustomToolbar05 == null) {
+        break missingId;
+      }
+
+      id = R.id.guide_custom_toolbar_95;
+      Guideline guideCustomToolbar95 = rootView.findViewById(R.id.guide_custom_toolbar_95);
+      if (guideCustomToolbar95 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // The root doubles as the container, so no lookup or null check applies. A
+      // non-ConstraintLayout root throws ClassCastException here.
+      ConstraintLayout toolbarContainer = (ConstraintLayout) rootView;
+
+      id = R.id.toolbar_container_profile;
+      ImageView toolbarContainerProfile = rootView.findViewById(R.id.toolbar_container_profile);
+      if (toolbarContainerProfile == null) {
+        break missingId;
+      }
+
+      return new CustomToolbarBinding((ConstraintLayout) rootView, backBtn, closeBtn,
+          guideCustomToolbar05, guideCustomToolbar95, titleTv, toolbarContainer,
+          toolbarContainerProfile);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,143 @@
+package com.mivotia.genu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivotia.genu.R;
+
+/**
+ * Holds direct references to the views of the custom_toolbar_no_background layout. It uses the
+ * same view IDs and field names as CustomToolbarBinding, so code can switch between the two by
+ * renaming the type. toolbarContainer is the root itself.
+ */
+public final class CustomToolbarNoBackgroundBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton backBtn;
+
+  @NonNull
+  public final ImageButton closeBtn;
+
+  @NonNull
+  public final Guideline guideCustomToolbar05;
+
+  @NonNull
+  public final Guideline guideCustomToolbar95;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final ConstraintLayout toolbarContainer;
+
+  @NonNull
+  public final ImageView toolbarContainerProfile;
+
+  private CustomToolbarNoBackgroundBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton backBtn, @NonNull ImageButton closeBtn,
+      @NonNull Guideline guideCustomToolbar05, @NonNull Guideline guideCustomToolbar95,
+      @NonNull TextView titleTv, @NonNull ConstraintLayout toolbarContainer,
+      @NonNull ImageView toolbarContainerProfile) {
+    this.rootView = rootView;
+    this.backBtn = backBtn;
+    this.closeBtn = closeBtn;
+    this.guideCustomToolbar05 = guideCustomToolbar05;
+    this.guideCustomToolbar95 = guideCustomToolbar95;
+    this.titleTv = titleTv;
+    this.toolbarContainer = toolbarContainer;
+    this.toolbarContainerProfile = toolbarContainerProfile;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomToolbarNoBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomToolbarNoBackgroundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the returned root is the toolbar's ConstraintLayout and not
+    // the parent. If attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.custom_toolbar_no_background, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All six child views must be present under the root. The first missing one ends the lookup with
+   * a NullPointerException carrying its resource name.
+   */
+  @NonNull
+  public static CustomToolbarNoBackgroundBinding bind(@NonNull View rootView) {
+    int id;
+    // A null result breaks to the error path. id is assigned before each lookup, so the message
+    // names the view that failed.
+    missingId: {
+      id = R.id.back_btn;
+      ImageButton backBtn = rootView.findViewById(R.id.back_btn);
+      if (backBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.close_btn;
+      ImageButton closeBtn = rootView.findViewById(R.id.close_btn);
+      if (closeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.guide_custom_toolbar_05;
+      Guideline guideCustomToolbar05 = rootView.findViewById(R.id.guide_custom_toolbar_05);
+      if (guideCustomToolbar05 == null) {
+        break missingId;
+      }
+
+      id = R.id.guide_custom_toolbar_95;
+      Guideline guideCustomToolbar95 = rootView.findViewById(R.id.guide_custom_toolbar_95);
+      if (guideCustomToolbar95 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // Reuses the root instead of searching by ID, so it cannot be missing. The cast throws if
+      // the root is not a ConstraintLayout.
+      ConstraintLayout toolbarContainer = (ConstraintLayout) rootView;
+
+      id = R.id.toolbar_container_profile;
+      ImageView toolbarContainerProfile = rootView.findViewById(R.id.toolbar_container_profile);
+      if (toolbarContainerProfile == null) {
+        break missingId;
+      }
+
+      return new CustomToolbarNoBackgroundBinding((ConstraintLayout) rootView, backBtn, closeBtn,
+          guideCustomToolbar05, guideCustomToolbar95, titleTv, toolbarContainer,
+          toolbarContainerProfile);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,54 @@
+package com.mivotia.genu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivotia.genu.R;
+
+public final class ToastCorrectAnswerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ToastCorrectAnswerBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToastCorrectAnswerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToastCorrectAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false still lets the parent supply layout params. The view is
+    // added separately, so parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.toast_correct_answer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToastCorrectAnswerBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+    return new ToastCorrectAnswerBinding((ConstraintLayout) rootView);
+  }
+}

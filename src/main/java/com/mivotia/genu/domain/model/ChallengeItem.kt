@@ -1,0 +1,43 @@
+package com.mivotia.genu.domain.model
+
+import java.io.Serializable
+
+/**
+ * Serializable requires every field to hold serializable values, including the actual lists behind
+ * answerOptions and correctOptions. Equality compares all fields, so copies differing only in
+ * submitted or isTrash are unequal.
+ */
+data class ChallengeItem(
+    val challengeId: String,
+    val challengeCategoryId: String,
+    val order: Int,
+    val title: String?,
+    val description: String?,
+    val badgeCategory: String?,
+    val submissionType: String?,
+    val submissionMessage: String?,
+    val points: Double?,
+    val imageUrl: String?,
+    val audioUrl: String?,
+    val videoUrl: String?,
+
+    val featured: String?,
+    val challengeIcon: String?,
+    val socialSharePoints: Double?,
+    val submissionTypeDisplayText: String?,
+    val challengeType: String?,
+    val ugcUploadType: String?,
+    val answerOptions: List<String>?,
+    val correctOptions: List<String>?,
+    val updateDate: Double,
+    val publishDate: Double,
+    val range: Double,
+    val tip: String,
+    val tiphashtag: String,
+    val featuredImage: String,
+    val submissionTypeDisplayIcon: String?,
+    val challengeTypeDisplayIcon: String?,
+    val submitted: Boolean,
+    val isTrash: Boolean,
+    val badgeCategoryId: String
+): Serializable

@@ -1,0 +1,28 @@
+package com.mivotia.genu.domain.model
+
+import java.io.Serializable
+
+/**
+ * Only userId, shapeId, colorId and isUCSUser are always present; readers must handle null for
+ * every other field.
+ */
+data class FriendSuggestionItem(
+    val userId: Long,
+    val firstName: String?,
+    val lastName: String?,
+    val fullName: String?,
+    val dateOfBirth: Long?,
+    val city: String?,
+    val state: String?,
+    val countryCode: String?,
+    val phone: String?,
+    val email: String?,
+    val schoolverifystatus: String?,
+    val schoolId: Long?,
+    val accountStatus: String?,
+    val schoolName: String?,
+    val blob: String?,
+    val shapeId: Long,
+    val colorId: Long,
+    val isUCSUser: Boolean
+) : Serializable

@@ -1,0 +1,19 @@
+package com.mivotia.genu.domain.model
+
+/**
+ * Only name is mutable, yet equals and hashCode include it, so renaming alters set and map
+ * lookups.
+ */
+data class InclusionTile(
+    val tileId: String,
+    var name: String,
+    val description: String,
+    val frontKey1: String,
+    val frontKey2: String,
+    val frontKey3: String,
+    val frontKey4: String,
+    val videoOriginalUrl: String,
+    val videoCropUrl: String,
+    val imageId: Int,
+    val colorId: Int
+)

@@ -1,0 +1,16 @@
+package com.mivotia.genu.domain.model
+
+/**
+ * Three tag slots: names may be null but ids may not, and only id is read-only.
+ */
+data class MyTags(
+    val id: Double,
+    var userId: Double,
+    var tagNameOne: String?,
+    var tagIdOne: Double,
+    var tagNameTwo: String?,
+    var tagIdTwo: Double,
+    var tagNameThree: String?,
+    var tagIdThree: Double,
+    var creationTime: Double
+)

@@ -1,0 +1,27 @@
+package com.mivotia.genu.domain.model
+
+/**
+ * shouldDisableUpdateSchool is the only mutable property; since it feeds equals and hashCode,
+ * changing it alters the hash of an instance.
+ */
+data class ProfileDetails(
+    val id: Int,
+    val schoolId: Double,
+    val isProfileCompleted: Boolean,
+    val hasShape: Boolean,
+    val hasColor: Boolean,
+    val hasTag: Boolean,
+    val hasNeverPlayed: Boolean,
+    val totalPoints: Double,
+    val inclusionBadge: String,
+    val totalBadges: Int,
+    val learnChallengeCount: Int,
+    val moveChallengeCount: Int,
+    val includeChallengeCount: Int,
+    val unReadNotificationCount: Int,
+    var shouldDisableUpdateSchool: Boolean,
+    val shapeId: Double,
+    val colorId: Double,
+    val blob: String
+) {
+}

@@ -1,0 +1,16 @@
+package com.mivotia.genu.domain.model
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * categoryId uses TagCategory.id's Double type; no foreign key, so Room doesn't enforce it.
+ */
+@Entity(tableName = "tag_items")
+data class TagItem(
+    @PrimaryKey @ColumnInfo(name = "id") val id: Double,
+    @ColumnInfo(name = "name") val name: String,
+    @ColumnInfo(name = "categoryId") var categoryId: Double,
+    @ColumnInfo(name = "isLocked") var isLocked: Boolean,
+)

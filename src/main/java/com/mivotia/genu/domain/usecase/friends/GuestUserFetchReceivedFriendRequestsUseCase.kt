@@ -1,0 +1,25 @@
+package com.mivotia.genu.domain.usecase.friends
+
+import com.mivotia.genu.domain.model.UCSFriendRequestItem
+import com.mivotia.genu.domain.repository.UCSFriendRequestItemsRepository
+import com.mivotia.genu.type.SRQuerySearchOptionInput
+import com.mivotia.genu.util.GenericResponse
+import javax.inject.Inject
+
+class GuestUserFetchReceivedFriendRequestsUseCase @Inject constructor(
+    private val ucsFriendRequestItemsRepository: UCSFriendRequestItemsRepository
+) {
+    suspend fun execute(sort: String): GenericResponse<List<UCSFriendRequestItem>> {
+        // Only sort comes from the caller; the other fields are fixed.
+        // GuestUserFetchSentFriendRequestsUseCase builds the same input with "sent" in this slot.
+        val userInput = SRQuerySearchOptionInput(
+            0.0,
+            0.0,
+            "",
+            "received",
+            sort
+        )
+
+        return ucsFriendRequestItemsRepository.getFriendRequestItems(userInput)
+    }
+}

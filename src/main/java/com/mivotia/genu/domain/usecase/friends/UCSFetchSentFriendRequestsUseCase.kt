@@ -1,0 +1,24 @@
+package com.mivotia.genu.domain.usecase.friends
+
+import com.mivotia.genu.domain.model.UCSFriendRequestItem
+import com.mivotia.genu.domain.repository.UCSFriendRequestItemsRepository
+import com.mivotia.genu.type.SRQuerySearchOptionInput
+import com.mivotia.genu.util.GenericResponse
+
+import javax.inject.Inject
+
+class UCSFetchSentFriendRequestsUseCase @Inject constructor(
+    private val ucsFriendRequestItemsRepository: UCSFriendRequestItemsRepository
+) {
+    suspend fun execute(): GenericResponse<List<UCSFriendRequestItem>?>{
+        val searchOption = SRQuerySearchOptionInput(
+            0.0,
+            0.0,
+            "",
+            "sent",
+            "asc"
+        )
+        return ucsFriendRequestItemsRepository.getFriendRequestItems(searchOption)
+    }
+
+}

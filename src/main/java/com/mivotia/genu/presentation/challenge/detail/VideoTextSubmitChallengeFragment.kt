@@ -1,0 +1,168 @@
+package com.mivotia.genu.presentation.challenge.detail
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.navArgs
+import com.apollographql.apollo.api.Input
+import com.mivotia.genu.R
+import com.mivotia.genu.databinding.FragmentVideoTextSubmitChallengeBinding
+import com.mivotia.genu.type.AddChallengeInput
+import com.mivotia.genu.util.clickWithDebounce
+import com.mivotia.genu.util.getProgressBarDialog
+import com.mivotia.genu.util.isInternetConnectionAvailable
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class VideoTextSubmitChallengeFragment : BaseChallengeFragment() {
+
+    private val args: VideoTextSubmitChallengeFragmentArgs by navArgs()
+
+    override fun getViewBinding(): FragmentVideoTextSubmitChallengeBinding = FragmentVideoTextSubmitChallengeBinding.inflate(layoutInflater)
+
+    private var etUserInput: EditText? = null
+    override fun setUpViews() {
+        // The shared view slots are copied from this layout's binding before the base setup runs.
+        // If the binding is some other type, they are left as they were.
+        if (binding is FragmentVideoTextSubmitChallengeBinding) {
+            titleTv = (binding as FragmentVideoTextSubmitChallengeBinding).toolbarChallengeDetail.titleTv
+            backBtn = (binding as FragmentVideoTextSubmitChallengeBinding).toolbarChallengeDetail.backBtn
+            closeBtn = (binding as FragmentVideoTextSubmitChallengeBinding).toolbarChallengeDetail.closeBtn
+            btnContinue = (binding as FragmentVideoTextSubmitChallengeBinding).btnContinue
+            tvExitChallenge = (binding as FragmentVideoTextSubmitChallengeBinding).tvExitChallenge
+            tvChallengeInstruction = (binding as FragmentVideoTextSubmitChallengeBinding).tvChallengeInstruction
+            videoView = (binding as FragmentVideoTextSubmitChallengeBinding).videoView
+            etUserInput = (binding as FragmentVideoTextSubmitChallengeBinding).etUserInput
+            tvLoading = (binding as FragmentVideoTextSubmitChallengeBinding).tvLoading
+        }
+        // Runs only after the slots are filled, so whatever the base setup does with them uses
+        // this layout's views.
+        super.setUpViews()
+
+        // Without a passed challenge, initView is skipped and selectedChallengeItem is not set
+        // here. submitChallenge then sends nothing.
+        if (args.selectedChallenge != null) {
+            selectedChallengeItem = args.selectedChallenge
+            initView()
+        }
+    }
+
+    override fun observeView() {
+        super.observeView()
+
+        etUserInput?.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            // The button is enabled for any non-empty text, even whitespace only. submitChallenge
+            // trims the text and rejects blank answers itself.
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (!s.isNullOrEmpty()) {
+                    enableContinueButton()
+                } else {
+                    disableContinueButton()
+                }
+            }
+        })
+
+        tvExitChallenge?.clickWithDebounce {
+            (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
+                .navigate(VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengesDashboardFragment())
+        }
+
+        btnContinue?.clickWithDebounce {
+            // When offline, only a message is shown and no request is made.
+            if (requireContext().isInternetConnectionAvailable()) {
+                submitChallenge()
+            } else {
+                requireContext().getString(R.string.no_internet).show()
+            }
+        }
+
+        // repeatOnLifecycle reruns this block each time the view comes back to STARTED. So the
+        // player setup, or the invalid-video message, repeats on every return from the background.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                val videoId = youTubeVideoId
+                if (videoId.isNotEmpty()) {
+                    initYouTubePlayer(videoId)
+                } else {
+                    requireContext().resources.getString(
+                        R.string.invalid_you_tube_video
+                    ).show()
+                }
+            }
+        }
+    }
+
+    private fun submitChallenge() {
+        val userInput = etUserInput?.text.toString().trim()
+
+        // Whitespace-only input trims to "" and is stopped here, before any dialog or request.
+        if (userInput.isEmpty()) {
+            requireContext().resources.getString(R.string.text_answer_not_provided).show()
+            return
+        }
+
+        // With no selected challenge, nothing is built or sent.
+        selectedChallengeItem?.let {
+            val challengeAnswer = AddChallengeInput(
+                challengeId = it.challengeId,
+                selectedFunFactTypeId = Input.optional(""),
+                selectedVideoChallengeAnswerId = Input.optional(""),
+                audio = Input.optional(""),
+                storageSize = 0.0,
+                textAnswer = userInput,
+                locationAnswer = "",
+                membersAnswer = listOf("a"),
+                commentAnswer = "",
+                phoneNumber = "",
+                toAddress = "",
+            )
+
+            // If the fragment has no context, no dialog is shown. The submit still goes ahead with
+            // a null dialog.
+            val progressDialog = context?.getProgressBarDialog()
+            progressDialog?.show()
+            submitToServer(challengeAnswer, progressDialog)
+        }
+    }
+
+    /**
+     * Each navigation override passes the current selectedChallengeItem along, so the next screen
+     * gets the same challenge.
+     */
+    override fun moveToChallengeCompletion() {
+        (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
+            .navigate(
+                VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengeCompletionFragment(
+                    shareId = shareChallengeId,
+                    showLearnAnotherChallenge = moreChallengeToPlayForBadge,
+                    selectedChallenge = selectedChallengeItem
+                )
+            )
+    }
+
+    override fun moveToChallengeCompletionWithMileStone() {
+        (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
+            .navigate(
+                VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengeCompletionWithMilestoneFragment(
+                    shareId = shareChallengeId,
+                    selectedChallenge = selectedChallengeItem
+                )
+            )
+    }
+
+    override fun moveToChallengeReportScreen() {
+        (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
+            .navigate(
+                VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengeAbuseReportFragment(
+                    selectedChallenge = selectedChallengeItem
+                )
+            )
+    }
+}

@@ -1,0 +1,45 @@
+package com.mivotia.genu.presentation.friends;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers FriendSuggestionsViewAllViewModel under its fully qualified name. The map key and the
+ * set entry must match exactly.
+ */
+public final class FriendSuggestionsViewAllViewModel_HiltModules {
+  private FriendSuggestionsViewAllViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string provided by KeyModule below.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.mivotia.genu.presentation.friends.FriendSuggestionsViewAllViewModel")
+    public abstract ViewModel binds(FriendSuggestionsViewAllViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must stay identical to the StringKey on binds above.
+      return "com.mivotia.genu.presentation.friends.FriendSuggestionsViewAllViewModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.mivotia.genu.presentation.friends;
+
+public interface FriendsMyFriendViewAllFragment_GeneratedInjector {
+  void injectFriendsMyFriendViewAllFragment(
+      FriendsMyFriendViewAllFragment friendsMyFriendViewAllFragment);
+}

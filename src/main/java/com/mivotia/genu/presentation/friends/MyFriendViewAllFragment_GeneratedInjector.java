@@ -1,0 +1,5 @@
+package com.mivotia.genu.presentation.friends;
+
+public interface MyFriendViewAllFragment_GeneratedInjector {
+  void injectMyFriendViewAllFragment(MyFriendViewAllFragment myFriendViewAllFragment);
+}

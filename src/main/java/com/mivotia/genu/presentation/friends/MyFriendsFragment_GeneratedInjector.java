@@ -1,0 +1,5 @@
+package com.mivotia.genu.presentation.friends;
+
+public interface MyFriendsFragment_GeneratedInjector {
+  void injectMyFriendsFragment(MyFriendsFragment myFriendsFragment);
+}

@@ -1,0 +1,6 @@
+package com.mivotia.genu.presentation.friends;
+
+public interface SentGoodVibesBottomSheetFragment_GeneratedInjector {
+  void injectSentGoodVibesBottomSheetFragment(
+      SentGoodVibesBottomSheetFragment sentGoodVibesBottomSheetFragment);
+}

@@ -1,0 +1,44 @@
+package com.mivotia.genu.presentation.help;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for HelpViewModel's Hilt modules; the private constructor blocks instantiation.
+ */
+public final class HelpViewModel_HiltModules {
+  private HelpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal the string KeyModule.provide() returns, so renaming or moving the class
+     * means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.mivotia.genu.presentation.help.HelpViewModel")
+    public abstract ViewModel binds(HelpViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.mivotia.genu.presentation.help.HelpViewModel";
+    }
+  }
+}

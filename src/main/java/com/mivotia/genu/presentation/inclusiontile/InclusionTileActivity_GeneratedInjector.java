@@ -1,0 +1,5 @@
+package com.mivotia.genu.presentation.inclusiontile;
+
+public interface InclusionTileActivity_GeneratedInjector {
+  void injectInclusionTileActivity(InclusionTileActivity inclusionTileActivity);
+}

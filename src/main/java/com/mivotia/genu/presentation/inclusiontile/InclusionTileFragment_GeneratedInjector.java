@@ -1,0 +1,5 @@
+package com.mivotia.genu.presentation.inclusiontile;
+
+public interface InclusionTileFragment_GeneratedInjector {
+  void injectInclusionTileFragment(InclusionTileFragment inclusionTileFragment);
+}

@@ -1,0 +1,5 @@
+package com.mivotia.genu.presentation.inclusiontile.intro;
+
+public interface InclusionTileIntroFragment_GeneratedInjector {
+  void injectInclusionTileIntroFragment(InclusionTileIntroFragment inclusionTileIntroFragment);
+}

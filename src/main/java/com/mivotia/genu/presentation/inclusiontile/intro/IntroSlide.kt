@@ -1,0 +1,10 @@
+package com.mivotia.genu.presentation.inclusiontile.intro
+
+import androidx.annotation.RawRes
+
+/**
+ * The raw resource id here is passed to setImageResource when the slide is bound.
+ */
+data class IntroSlide (
+    @RawRes val iconId: Int
+)

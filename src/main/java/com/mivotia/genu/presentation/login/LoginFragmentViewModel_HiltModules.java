@@ -1,0 +1,44 @@
+package com.mivotia.genu.presentation.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoginFragmentViewModel_HiltModules {
+  /**
+   * This is only a holder for the modules and is never instantiated.
+   */
+  private LoginFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string in KeyModule.provide(). A mismatch or a class rename
+     * leaves the ViewModel unreachable by key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.mivotia.genu.presentation.login.LoginFragmentViewModel")
+    public abstract ViewModel binds(LoginFragmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.mivotia.genu.presentation.login.LoginFragmentViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.mivotia.genu.presentation.profile;
+
+/**
+ * The component implements this; calling it fills the fragment's injected members.
+ */
+public interface EditProfileFragment_GeneratedInjector {
+  void injectEditProfileFragment(EditProfileFragment editProfileFragment);
+}

@@ -1,0 +1,20 @@
+package com.mivotia.genu.presentation.profile
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import com.mivotia.genu.domain.usecase.user.UserBlobUseCase
+import javax.inject.Inject
+
+class EditProfileViewModel @Inject constructor(userBlobUseCase: UserBlobUseCase) :
+    ViewModel() {
+
+    /**
+     * Both ids are flows exposed as LiveData and collected only while observed; the fragment
+     * treats 0 or less as unset.
+     */
+    val selectedBlobColorId: LiveData<Long> =
+        userBlobUseCase.getUserBlobColorId().asLiveData()
+    val selectedBlobShapeId: LiveData<Long> =
+        userBlobUseCase.getUserBlobShapeId().asLiveData()
+}

@@ -1,0 +1,8 @@
+package com.mivotia.genu.presentation.registration;
+
+/**
+ * Fills the injected fields of the given fragment from the implementing component.
+ */
+public interface RegistrationFragment_GeneratedInjector {
+  void injectRegistrationFragment(RegistrationFragment registrationFragment);
+}

@@ -1,0 +1,44 @@
+package com.mivotia.genu.presentation.registration;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UserUpdateViewModel_HiltModules {
+  private UserUpdateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the view model's fully qualified class name, because lookup is by
+     * that name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.mivotia.genu.presentation.registration.UserUpdateViewModel")
+    public abstract ViewModel binds(UserUpdateViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Returns the same name as the map key above. Keep the two strings identical.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.mivotia.genu.presentation.registration.UserUpdateViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.mivotia.genu.presentation.school;
+
+/**
+ * Hilt calls this to fill the fragment's injected members before use.
+ */
+public interface SchoolSelectionFragment_GeneratedInjector {
+  void injectSchoolSelectionFragment(SchoolSelectionFragment schoolSelectionFragment);
+}

@@ -1,0 +1,41 @@
+package com.mivotia.genu.presentation.school;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SchoolViewModel_HiltModules {
+  private SchoolViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.mivotia.genu.presentation.school.SchoolViewModel")
+    public abstract ViewModel binds(SchoolViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the set of available view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.mivotia.genu.presentation.school.SchoolViewModel";
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.mivotia.genu.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.mivotia.genu.domain.usecase.user.UserAcceptedTermsAndConditionUseCase
+import com.mivotia.genu.domain.usecase.user.UserNewsLetterSubscriptionUseCase
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+class AppTutorialViewModel @Inject constructor(
+    private val newsLetterSubscriptionUseCase: UserNewsLetterSubscriptionUseCase,
+    private val termsAndConditionUseCase: UserAcceptedTermsAndConditionUseCase
+) : ViewModel() {
+
+      /**
+       * asLiveData collects the flow only while the LiveData has active observers, and each call
+       * builds a new LiveData.
+       */
+      fun fetchSubscribedToNewsLetter(): LiveData<Boolean> = newsLetterSubscriptionUseCase.isNewsLetterSubscribed.asLiveData()
+
+    fun fetchAcceptedTermsAndCondition(): LiveData<Boolean> = termsAndConditionUseCase.hasUserAcceptedTermsAndCondition.asLiveData()
+
+    /**
+     * Returns at once without a result. The write runs in viewModelScope and is cancelled if the
+     * ViewModel is cleared first.
+     */
+    fun saveSubscribedToNewsLetter(isSubscribed: Boolean) {
+        viewModelScope.launch {
+            newsLetterSubscriptionUseCase.setIsNewsLetterSubscribed(isSubscribed)
+        }
+    }
+
+    fun acceptedTermsAndCondition (accepted: Boolean) {
+        viewModelScope.launch {
+            termsAndConditionUseCase.setHasUserAcceptedTermsAndCondition(accepted)
+        }
+    }
+}
