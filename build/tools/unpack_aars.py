@@ -5,7 +5,7 @@ linking against the API 29 framework-res.apk) accepts them.
 
 usage: unpack_aars.py <aar-files dir> <aars out dir> <classes out dir>
 """
-import io, os, re, shutil, sys, zipfile
+import io, json, os, re, shutil, sys, zipfile
 
 src, aars, classes = sys.argv[1:4]
 stamp = os.path.join(aars, '.done')
@@ -33,6 +33,10 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 dump = __import__('subprocess').run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True,
                                     text=True).stdout
 KNOWN_ATTRS = set(re.findall(r'spec resource 0x\w+ android:attr/(\w+)', dump))
+# public ids (android.R.attr) of newer attributes that library styleables declare; gen_r.py puts them
+# back into R.styleable after aapt, so library code that reads them finds its fields
+NEWER_ATTR_IDS = {'lStar': 0x01010647}
+styleable_extra = {}
 
 
 def keep_folder(folder):
@@ -94,8 +98,12 @@ for p in xmls:
                 s = a.group(0)
                 nm = re.search(r'name="([^"]+)"', s) if s.startswith('<attr') else None
                 if nm:
-                    if nm.group(1) in seen or nm.group(1).startswith('android:') \
-                            and nm.group(1)[8:] not in KNOWN_ATTRS:
+                    newer = nm.group(1).startswith('android:') and nm.group(1)[8:] not in KNOWN_ATTRS
+                    if newer and nm.group(1)[8:] in NEWER_ATTR_IDS:
+                        styleable_name = re.search(r'name="([^"]+)"', m.group(1)).group(1)
+                        styleable_extra.setdefault(styleable_name, {})[nm.group(1)[8:]] = \
+                            NEWER_ATTR_IDS[nm.group(1)[8:]]
+                    if nm.group(1) in seen or newer:
                         continue
                     seen.add(nm.group(1))
                     if nm.group(1).startswith('android:'):
@@ -106,4 +114,5 @@ for p in xmls:
     if t != o:
         open(p, 'w', encoding='utf-8').write(t)
 
+json.dump(styleable_extra, open(os.path.join(aars, '.styleable-extra.json'), 'w'))
 open(stamp, 'w').write('\n'.join(files))
