@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 abstract class ChallengeCompletionBaseFragment <VBinding : ViewBinding> : BaseFragment<VBinding,ChallengeViewModel>() {
 
-    override val viewModelClass: Class<ChallengeViewModel> = ChallengeViewModel::class.java
+    override fun getViewModelClass(): Class<ChallengeViewModel> = ChallengeViewModel::class.java
     override var useSharedViewModel = true
 
     protected var selectedChallengeItem: ChallengeItem? = null

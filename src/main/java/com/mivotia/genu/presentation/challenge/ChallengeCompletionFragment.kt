@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ChallengeCompletionBaseFragment::class)
 class ChallengeCompletionFragment : Hilt_ChallengeCompletionFragment<FragmentChallengeCompletionBinding>() {
 
     private val args: ChallengeCompletionFragmentArgs by navArgs()
@@ -27,7 +27,7 @@ class ChallengeCompletionFragment : Hilt_ChallengeCompletionFragment<FragmentCha
      */
     override fun setUpViews() {
         super.setUpViews()
-        (getBinding() as? FragmentChallengeCompletionBinding)?.let { bindingChallengeCompletion ->
+        (binding as? FragmentChallengeCompletionBinding)?.let { bindingChallengeCompletion ->
             tvBadges = bindingChallengeCompletion.tvBadges
             badgesToEarnLayout = bindingChallengeCompletion.badgesToEarnLayout
             mlChallengeCompletion = bindingChallengeCompletion.mlChallengeCompletion
@@ -51,12 +51,12 @@ class ChallengeCompletionFragment : Hilt_ChallengeCompletionFragment<FragmentCha
     override fun observeView() {
         super.observeView()
 
-        (getBinding() as? FragmentChallengeCompletionBinding)?.run {
+        (binding as? FragmentChallengeCompletionBinding)?.run {
             btnNextChallenge.clickWithDebounce {
                 // shareChallengeId is forwarded unchanged so the congratulation screen receives
                 // the same value.
                 ChallengeCompletionFragmentDirections.actionChallengeCompletionFragmentToCongratulationFragment(selectedChallengeItem, shareChallengeId = args.shareChallengeId).apply {
-                    getBinding().root.findNavController().navigate(this)
+                    binding.root.findNavController().navigate(this)
                 }
             }
 
@@ -99,7 +99,7 @@ class ChallengeCompletionFragment : Hilt_ChallengeCompletionFragment<FragmentCha
 
     override fun moveToDashboardScreen() {
         ChallengeCompletionFragmentDirections.actionChallengeCompletionFragmentToChallengesDashboardFragment().apply {
-            getBinding().root.findNavController().navigate(this)
+            binding.root.findNavController().navigate(this)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.mivotia.genu.presentation.challenge
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mivotia.genu.databinding.FragmentChallengeCompletionWithMilestoneBinding
 import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,8 +12,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class ChallengeCompletionWithMilestoneFragment : ChallengeCompletionFragment() {
+@AndroidEntryPoint(ChallengeCompletionBaseFragment::class)
+class ChallengeCompletionWithMilestoneFragment :
+    Hilt_ChallengeCompletionWithMilestoneFragment<FragmentChallengeCompletionWithMilestoneBinding>() {
     override fun getViewBinding(): FragmentChallengeCompletionWithMilestoneBinding {
         return FragmentChallengeCompletionWithMilestoneBinding.inflate(layoutInflater)
     }
@@ -27,7 +28,7 @@ class ChallengeCompletionWithMilestoneFragment : ChallengeCompletionFragment() {
      */
     override fun setUpViews() {
         super.setUpViews()
-        (getBinding() as? FragmentChallengeCompletionWithMilestoneBinding)?.let {
+        (binding as? FragmentChallengeCompletionWithMilestoneBinding)?.let {
             mlChallengeCompletion = it.mlChallengeCompletionWithMilestone
             animationView = it.animationView
             tvTitle = it.tvTitle
@@ -46,7 +47,7 @@ class ChallengeCompletionWithMilestoneFragment : ChallengeCompletionFragment() {
 
     override fun observeView() {
         super.observeView()
-        (getBinding() as? FragmentChallengeCompletionWithMilestoneBinding)?.let { bindingChallengeCompletion ->
+        (binding as? FragmentChallengeCompletionWithMilestoneBinding)?.let { bindingChallengeCompletion ->
             bindingChallengeCompletion.btnNextChallengeMileStone.clickWithDebounce {
                 // Passes the same challenge and share id on, so the congratulation screen gets the
                 // arguments this screen received.
@@ -55,7 +56,7 @@ class ChallengeCompletionWithMilestoneFragment : ChallengeCompletionFragment() {
                         selectedChallengeItem,
                         args.shareChallengeId
                     )
-                (getBinding() as FragmentChallengeCompletionWithMilestoneBinding).root.findNavController()
+                (binding as FragmentChallengeCompletionWithMilestoneBinding).root.findNavController()
                     .navigate(directionToCongratulationFragment)
             }
 
@@ -116,7 +117,7 @@ class ChallengeCompletionWithMilestoneFragment : ChallengeCompletionFragment() {
     override fun moveToDashboardScreen() {
         val directionToDashboard =
             ChallengeCompletionWithMilestoneFragmentDirections.actionChallengeCompletionWithMilestoneFragmentToChallengesDashboardFragment()
-        (getBinding() as FragmentChallengeCompletionWithMilestoneBinding).root.findNavController()
+        (binding as FragmentChallengeCompletionWithMilestoneBinding).root.findNavController()
             .navigate(directionToDashboard)
     }
 

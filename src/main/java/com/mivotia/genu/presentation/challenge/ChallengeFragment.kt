@@ -21,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ChallengesBaseFragment::class)
 @ExperimentalPagingApi
-class ChallengeFragment : BaseFragment<FragmentChallengeBinding, ChallengeViewModel>() {
+class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
 
     override var useSharedViewModel: Boolean = false
 
@@ -72,7 +72,7 @@ class ChallengeFragment : BaseFragment<FragmentChallengeBinding, ChallengeViewMo
         binding.apply {
             if (this is FragmentChallengeBinding) {
 
-                viewModel.pagedChallengeItemsResponse.observeOnce(
+                viewModel.getPagedChallengeItemsResponse().observeOnce(
                     viewLifecycleOwner,
                     object : Observer<PagingData<ChallengeItem>> {
                         override fun onChanged(value: PagingData<ChallengeItem>) {

@@ -20,8 +20,8 @@ import com.mivotia.genu.util.clickWithDebounce
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChallengeHelpFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ChallengeHelpFragment : Hilt_ChallengeHelpFragment() {
 
     /**
      * Both view models are scoped to this fragment, so they are recreated when the fragment is and

@@ -7,12 +7,14 @@ import com.mivotia.genu.domain.usecase.user.UpdateUserAppInfoUseCase
 import com.mivotia.genu.domain.usecase.useractivity.SaveUserVisitToChallengeHelpScreenUseCase
 import com.mivotia.genu.type.UpdateUserAppInfoInput
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChallengeHelpViewModel @Inject constructor(
     private val saveUserVisitToChallengeHelpScreenUseCase : SaveUserVisitToChallengeHelpScreenUseCase,
     private val updateUserAppInfoUseCase: UpdateUserAppInfoUseCase

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -56,6 +57,7 @@ import javax.inject.Inject
  * network, and writes results back to the offline cache. Every method takes a dispatcher that
  * defaults to IO so callers can pass another one.
  */
+@HiltViewModel
 class ChallengeViewModel @Inject constructor(
     private val fetchCachedChallengesUseCase: FetchCachedChallengesUseCase,
     private val fetchCachedBadgeCategoriesUseCase: FetchCachedBadgeCategoriesUseCase,

@@ -12,8 +12,7 @@ abstract class ChallengesBaseFragment<VBinding : ViewBinding?> :
 
     override var useSharedViewModel: Boolean = true
 
-    override val viewModelClass: Class<ChallengeViewModel>
-        get() = ChallengeViewModel::class.java
+    override fun getViewModelClass(): Class<ChallengeViewModel> = ChallengeViewModel::class.java
 
     /**
      * columnWidth and padding are in pixels. Example: 1080 px at density 2.625 is 411.4 dp. With

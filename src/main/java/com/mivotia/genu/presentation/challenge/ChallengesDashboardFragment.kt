@@ -41,9 +41,9 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 
 @ExperimentalPagingApi
-@AndroidEntryPoint
+@AndroidEntryPoint(ChallengesBaseFragment::class)
 class ChallengesDashboardFragment :
-    BaseFragment<FragmentChallengesDashboardBinding, ChallengeViewModel>() {
+    Hilt_ChallengesDashboardFragment<FragmentChallengesDashboardBinding>() {
 
     override fun getViewBinding(): FragmentChallengesDashboardBinding =
         FragmentChallengesDashboardBinding.inflate(layoutInflater)
@@ -157,7 +157,7 @@ class ChallengesDashboardFragment :
         }
 
         // retrieves the paged challenge item data from the view model and sets it to the paged adapter for featured challenges
-        viewModel.pagedChallengeItemsResponse.observeOnce(viewLifecycleOwner) { pagingData ->
+        viewModel.getPagedChallengeItemsResponse().observeOnce(viewLifecycleOwner) { pagingData ->
             viewLifecycleOwner.lifecycle.apply {
                 // The paging data is bound to the view lifecycle, so submission stops when the
                 // view is destroyed.
@@ -499,7 +499,7 @@ class ChallengesDashboardFragment :
         }
     }
 
-    override fun initRecyclerView(mapChallengeItems: HashMap<*, *>) {
+    override fun initRecyclerView(mapChallengeItems: HashMap<String, List<ChallengeItem>>) {
         (binding as? FragmentChallengesDashboardBinding)?.let { }
     }
 
@@ -516,7 +516,7 @@ class ChallengesDashboardFragment :
                 }.attach()
 
                 // fetches the saved "user selected challenge category page" and moves the viewPager to that particular page.
-                viewModel.userSelectedChallengeCategoryPage.observeOnce(viewLifecycleOwner) {
+                viewModel.getUserSelectedChallengeCategoryPage().observeOnce(viewLifecycleOwner) {
                     // Page 0 is where a freshly attached pager already sits, so only a later page
                     // needs moving to. The upper bound drops a saved position that no longer
                     // exists, for example saved page 4 when only 3 categories came back.

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CongratulationFragment : Hilt_CongratulationFragment() {
 
     internal lateinit var binding: FragmentCongratulationChallengeBinding
@@ -87,7 +88,7 @@ class CongratulationFragment : Hilt_CongratulationFragment() {
     private fun observeUserData() {
         profileViewModel.fetchUserFromCache().observe(this@CongratulationFragment) { user ->
             binding.congratulationNameTv.text = "${user.firstName} ${user.lastName}"
-            if (user.isUCS()) {
+            if (user.isUCS) {
                 profileViewModel.fetchUserSchoolFromCache().observe(this) {
                     var schoolName = it.schoolName
 
@@ -239,7 +240,7 @@ class CongratulationFragment : Hilt_CongratulationFragment() {
         // Success.
         if (requireContext().isInternetConnectionAvailable()) {
             val mProgressDialog = getContext()?.getProgressBarDialog()
-            challengeViewModel.socialShareToServer(args.shareChallengeId)
+            challengeViewModel.socialShareToServer(args.shareChallengeId.toDouble())
                 .observe(viewLifecycleOwner) {
                     when (it) {
                         is ViewState.Loading -> {

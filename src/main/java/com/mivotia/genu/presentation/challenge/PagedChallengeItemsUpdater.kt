@@ -1,5 +1,6 @@
 package com.mivotia.genu.presentation.challenge
 
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
 import com.mivotia.genu.domain.model.ChallengeItem
 
@@ -9,6 +10,6 @@ class PagedChallengeItemsUpdater constructor(
     fun update(data: PagingData<ChallengeItem>) {
         // postValue may be called from any thread. If several values arrive before the main thread
         // runs, only the last is delivered.
-        viewModel._pagedChallengeItemsResponse.postValue(data)
+        (viewModel.getPagedChallengeItemsResponse() as MutableLiveData).postValue(data)
     }
 }

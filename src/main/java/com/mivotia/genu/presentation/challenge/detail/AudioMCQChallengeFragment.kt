@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.view.children
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.apollographql.apollo.api.Input
 import com.mivotia.genu.databinding.FragmentAudioMcqChallengeBinding
 import com.mivotia.genu.type.AddChallengeInput
@@ -20,8 +20,8 @@ import timber.log.Timber
  * challenge behaviour comes through the Hilt_ base class, and this class supplies the layout, the
  * answer collection and the navigation targets.
  */
-@AndroidEntryPoint
-class AudioMCQChallengeFragment : Hilt_AudioMCQChallengeFragment() {
+@AndroidEntryPoint(AudioChallengeBaseFragment::class)
+class AudioMCQChallengeFragment : Hilt_AudioMCQChallengeFragment<FragmentAudioMcqChallengeBinding>() {
 
     // ====================================
     // Build in Functions
@@ -51,30 +51,30 @@ class AudioMCQChallengeFragment : Hilt_AudioMCQChallengeFragment() {
         binding.let { binding ->
             // Multipurpose Toolbars
             if (binding is FragmentAudioMcqChallengeBinding) {
-                setTitleTv(binding.toolbarChallengeDetail.titleTv)
-                setBackBtn(binding.toolbarChallengeDetail.backBtn)
-                setCloseBtn(binding.toolbarChallengeDetail.closeBtn)
-                setTvTips(binding.tvTips)
-                setTvDescription(binding.tvDescription)
-                setIvChallengeItemIcon(binding.challengeInfoPanelLayout.ivChallengeItemIcon)
-                setIvChallengeCreateIcon(binding.challengeInfoPanelLayout.ivChallengeCreateIcon)
-                setIvChallengeSubmissionTypeIcon(binding.challengeInfoPanelLayout.ivChallengeSubmissionTypeIcon)
-                setTvTitle(binding.challengeInfoPanelLayout.tvTitle)
-                setIvChallengeSubmissionCategory(binding.challengeInfoPanelLayout.ivChallengeSubmissionCategory)
-                setIvSocialSharePoint(binding.challengeInfoPanelLayout.ivSocialSharePoint)
-                setBtnGetStarted(binding.btnGetStarted)
-                setTvHashedTips(binding.tvHashedTips)
-                setChallengeInfoPanelBinding(binding.challengeInfoPanelLayout)
-                setChallengeTipsConditionLayout(binding.challengeTipsConditionLayout)
-                setFabPlay(binding.fabPlay)
-                setSeekBar(binding.seekBar)
-                setAudioProgressBar(binding.progressBar)
-                setTextProgress(binding.textProgress)
-                setChallengeUploadLayout(binding.challengeUploadLayout)
-                setMcqChipGroup(binding.mcqChipGroup)
-                setBtnContinue(binding.btnContinue)
-                setTvExitChallenge(binding.tvExitChallenge)
-                setTvSubmission(binding.tvSubmission)
+                titleTv = binding.toolbarChallengeDetail.titleTv
+                backBtn = binding.toolbarChallengeDetail.backBtn
+                closeBtn = binding.toolbarChallengeDetail.closeBtn
+                tvTips = binding.tvTips
+                tvDescription = binding.tvDescription
+                ivChallengeItemIcon = binding.challengeInfoPanelLayout.ivChallengeItemIcon
+                ivChallengeCreateIcon = binding.challengeInfoPanelLayout.ivChallengeCreateIcon
+                ivChallengeSubmissionTypeIcon = binding.challengeInfoPanelLayout.ivChallengeSubmissionTypeIcon
+                tvTitle = binding.challengeInfoPanelLayout.tvTitle
+                ivChallengeSubmissionCategory = binding.challengeInfoPanelLayout.ivChallengeSubmissionCategory
+                ivSocialSharePoint = binding.challengeInfoPanelLayout.ivSocialSharePoint
+                btnGetStarted = binding.btnGetStarted
+                tvHashedTips = binding.tvHashedTips
+                challengeInfoPanelBinding = binding.challengeInfoPanelLayout
+                challengeTipsConditionLayout = binding.challengeTipsConditionLayout
+                fabPlay = binding.fabPlay
+                seekBar = binding.seekBar
+                audioProgressBar = binding.progressBar
+                textProgress = binding.textProgress
+                challengeUploadLayout = binding.challengeUploadLayout
+                mcqChipGroup = binding.mcqChipGroup
+                btnContinue = binding.btnContinue
+                tvExitChallenge = binding.tvExitChallenge
+                tvSubmission = binding.tvSubmission
             }
         }
 
@@ -84,7 +84,7 @@ class AudioMCQChallengeFragment : Hilt_AudioMCQChallengeFragment() {
         // Without a selectedChallenge argument, no challenge item is stored and initView() is
         // never called.
         args.selectedChallenge?.let { challenge ->
-            setSelectedChallengeItem(argsSelectedItem = challenge)
+            selectedChallengeItem = challenge
             initView()
         }
     }

@@ -19,8 +19,8 @@ import timber.log.Timber
  * Audio challenge answered by picking one of five emoji ratings. The chosen index is sent as
  * answerOption.
  */
-@AndroidEntryPoint
-class AudioRangeChallengeFragment : BaseChallengeFragment<FragmentAudioRangeChallengeBinding>() {
+@AndroidEntryPoint(AudioChallengeBaseFragment::class)
+class AudioRangeChallengeFragment : Hilt_AudioRangeChallengeFragment<FragmentAudioRangeChallengeBinding>() {
 
     private val args by navArgs<AudioRangeChallengeFragmentArgs>()
     private var challengeRangeLayoutBinding: ChallengeRangeLayoutBinding? = null
@@ -175,7 +175,7 @@ class AudioRangeChallengeFragment : BaseChallengeFragment<FragmentAudioRangeChal
             AudioRangeChallengeFragmentDirections.actionAudioRangeChallengeFragmentToChallengeCompletionFragment(
                 shareChallengeId = shareChallengeId,
                 moreChallengeToPlayForBadge = moreChallengeToPlayForBadge,
-                selectedChallengeItem = selectedChallengeItem
+                selectedChallenge = selectedChallengeItem
             )
         )
     }
@@ -184,7 +184,7 @@ class AudioRangeChallengeFragment : BaseChallengeFragment<FragmentAudioRangeChal
         pauseMediaPlayer()
         binding.root.findNavController().navigate(
             AudioRangeChallengeFragmentDirections.actionAudioRangeChallengeFragmentToChallengeCompletionWithMilestoneFragment(
-                shareChallengeId = shareChallengeId, selectedChallengeItem = selectedChallengeItem
+                shareChallengeId = shareChallengeId, selectedChallenge = selectedChallengeItem
             )
         )
     }
@@ -193,7 +193,7 @@ class AudioRangeChallengeFragment : BaseChallengeFragment<FragmentAudioRangeChal
         pauseMediaPlayer()
         binding.root.findNavController().navigate(
             AudioRangeChallengeFragmentDirections.actionAudioRangeChallengeFragmentToChallengeAbuseReportFragment(
-                selectedChallengeItem = selectedChallengeItem
+                selectedChallenge = selectedChallengeItem
             )
         )
     }
@@ -202,26 +202,26 @@ class AudioRangeChallengeFragment : BaseChallengeFragment<FragmentAudioRangeChal
     private fun submitChallenge() {
         // A negative selectedRange means no emoji has been chosen yet. The user is prompted and
         // nothing is sent.
-        val answer = selectedRange
+        val answer = getSelectedRange()
         if (answer < 0) {
             show(requireContext().resources.getString(R.string.text_select_an_answer))
             return
         }
         // With no selected challenge item, nothing is submitted and no dialog appears.
         selectedChallengeItem?.let {
-            // Only challengeId and answerOption carry the answer. The other fields are sent as
-            // empty strings, and options as the single entry "a".
+            // Only challenge_id and range carry the answer. The other fields are sent as
+            // empty strings, and mcqanswer as the single entry "a".
             val addChallengeInput = AddChallengeInput(
-                challengeId = it.challengeId,
-                answerFile = Input.optional(""),
-                answerImage = Input.optional(""),
-                answerText = Input.optional(""),
-                answerOption = answer,
-                answerSlug = "", question = "",
-                options = listOf("a"),
-                answerAudio = "",
-                answerVideo = "",
-                answerScenario = ""
+                challenge_id = it.challengeId,
+                imageurl = Input.optional(""),
+                audiourl = Input.optional(""),
+                videourl = Input.optional(""),
+                range = answer.toDouble(),
+                textanswer = "", radioanswer = "",
+                mcqanswer = listOf("a"),
+                ugcimageurl = "",
+                ugcvideourl = "",
+                ugcaudioourl = ""
             )
 
             // Without a context the dialog is null, and submitToServer is still called with that

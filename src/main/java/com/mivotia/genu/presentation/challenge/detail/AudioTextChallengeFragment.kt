@@ -18,8 +18,8 @@ import com.mivotia.genu.util.isInternetConnectionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class AudioTextChallengeFragment : Hilt_AudioTextChallengeFragment() {
+@AndroidEntryPoint(AudioChallengeBaseFragment::class)
+class AudioTextChallengeFragment : Hilt_AudioTextChallengeFragment<FragmentAudioTextChallengeBinding>() {
 
     /**
      * Read lazily from the navigation arguments; selectedChallenge is null when the caller passed
@@ -174,20 +174,20 @@ class AudioTextChallengeFragment : Hilt_AudioTextChallengeFragment() {
         val answerText = etUserInput?.text.toString().trim()
 
         selectedChallengeItem?.let {
-            // The typed answer goes in answerAudioTranscript. The other answer fields are empty,
-            // and the audio duration is zero.
+            // The typed answer goes in textanswer. The other answer fields are empty, and range
+            // is zero.
             val addChallengeInput = AddChallengeInput(
-                challengeId = it.challengeId,
-                answerIndex = Input.optional(""),
-                answerText = Input.optional(""),
-                answerImageBase64 = Input.optional(""),
-                answerAudioDuration = 0.0,
-                answerAudioTranscript = answerText,
-                answerAudioBase64 = "",
-                networkStates = listOf("a"),
-                customLatitude = "",
-                customLongitude = "",
-                uploadToken = ""
+                challenge_id = it.challengeId,
+                imageurl = Input.optional(""),
+                audiourl = Input.optional(""),
+                videourl = Input.optional(""),
+                range = 0.0,
+                textanswer = answerText,
+                radioanswer = "",
+                mcqanswer = listOf("a"),
+                ugcimageurl = "",
+                ugcvideourl = "",
+                ugcaudioourl = ""
             )
             // The dialog is null when the fragment has no context. submitToServer receives it
             // either way.

@@ -452,7 +452,7 @@ abstract class ChallengeBaseFragment<VBinding : ViewBinding> :
     }
 
     /**
-     * Builds a copy of the selection with status "completed" and submitted = true. Any field added
+     * Builds a copy of the selection with submitted = true. Any field added
      * to ChallengeItem has to be listed here as well, or it won't carry over. Returns null when
      * nothing is selected.
      */
@@ -460,7 +460,7 @@ abstract class ChallengeBaseFragment<VBinding : ViewBinding> :
         val challengeItem = selectedChallengeItem ?: return null
         val challengeItemWithStatusSubmitted = ChallengeItem(
             challengeId = challengeItem.challengeId,
-            status = "completed",
+            challengeCategoryId = challengeItem.challengeCategoryId,
             order = challengeItem.order,
             title = challengeItem.title,
             description = challengeItem.description,

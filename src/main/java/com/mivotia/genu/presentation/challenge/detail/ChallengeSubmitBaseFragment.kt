@@ -36,7 +36,7 @@ abstract class ChallengeSubmitBaseFragment<VBinding : ViewBinding> :
     override var useSharedViewModel: Boolean = true
 
     protected fun getYouTubeVideoId(): String {
-        getSelectedChallengeItem()?.let { selectedChallengeItem ->
+        selectedChallengeItem?.let { selectedChallengeItem ->
             return selectedChallengeItem.videoUrl?.let { videoUrl ->
                 return if (videoUrl.contains("?")) {
                     val youtubeLink = videoUrl.split("?")[1]
@@ -51,28 +51,28 @@ abstract class ChallengeSubmitBaseFragment<VBinding : ViewBinding> :
 
     override fun setUpViews() {
         super.setUpViews()
-        getBackBtn()?.setImageResource(R.drawable.ic_back)
-        getCloseBtn()?.visibility = View.VISIBLE
-        getTitleTv()?.setTextColor(requireContext().resources.getColor(R.color.white))
-        getCloseBtn()?.setImageResource(R.drawable.ic_three_dot_vertical_white)
+        backBtn?.setImageResource(R.drawable.ic_back)
+        closeBtn?.visibility = View.VISIBLE
+        titleTv?.setTextColor(requireContext().resources.getColor(R.color.white))
+        closeBtn?.setImageResource(R.drawable.ic_three_dot_vertical_white)
         // Continue starts disabled, unclickable and unfocusable. It stays that way until a
         // subclass turns it back on.
-        getBtnContinue()?.isEnabled = false
-        getBtnContinue()?.isClickable = false
-        getBtnContinue()?.isFocusable = false
+        btnContinue?.isEnabled = false
+        btnContinue?.isClickable = false
+        btnContinue?.isFocusable = false
     }
 
     override fun observeView() {
         super.observeView()
-        getBackBtn()?.clickWithDebounce { navigateUp() }
+        backBtn?.clickWithDebounce { navigateUp() }
     }
 
     override fun initView() {
-        getSelectedChallengeItem()?.let { selectedChallengeItem ->
-            getTitleTv()?.text = selectedChallengeItem.title
+        selectedChallengeItem?.let { selectedChallengeItem ->
+            titleTv?.text = selectedChallengeItem.title
             tvChallengeInstruction?.text = selectedChallengeItem.submissionMessage
             selectedChallengeItem.submissionTypeDisplayText?.let { submissionTypeDisplayText ->
-                getBtnContinue()?.text = submissionTypeDisplayText
+                btnContinue?.text = submissionTypeDisplayText
             }
         }
     }

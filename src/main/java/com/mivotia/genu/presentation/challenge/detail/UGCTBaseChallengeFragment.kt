@@ -5,6 +5,8 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
@@ -13,13 +15,22 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.VideoView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.core.app.ActivityCompat
 import androidx.viewbinding.ViewBinding
 import com.mivotia.genu.R
 import com.mivotia.genu.data.datastore.UserToken
 import com.mivotia.genu.util.clickWithDebounce
+import com.mivotia.genu.util.getUriFromFile
+import com.mivotia.genu.util.isInternetConnectionAvailable
 import com.mivotia.genu.util.showAlertDialogWithBothButtons
 import java.io.File
 import timber.log.Timber
@@ -52,12 +63,81 @@ abstract class UGCTBaseChallengeFragment <VBinding : ViewBinding> : ChallengeBas
             }
         }
 
+    protected var tvSubmission: TextView? = null
+    protected var challengeTipsConditionLayout: View? = null
+    protected var challengeImageUploadLayout: View? = null
+    protected var ivPicPreview: ImageView? = null
+    protected var btnStartCamera: ImageButton? = null
+    protected var btnClosePreview: ImageButton? = null
+    protected var clUgctImage: MotionLayout? = null
+    protected var clUgctVideo: MotionLayout? = null
+    protected var videoViewLayout: FrameLayout? = null
+
+    // The taken or picked photo/video, as a file in the app's cache that the preview shows and
+    // the upload sends; null until the user has chosen one.
+    protected var mCompressedImageUri: Uri? = null
+    protected var mCompressedVideoUri: Uri? = null
+
+    // The file the camera app writes into.
+    private var capturedMediaFile: File? = null
+
+    private val takePictureLauncher =
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+            if (taken) capturedMediaFile?.let { showPreview(Uri.fromFile(it)) }
+        }
+
+    private val captureVideoLauncher =
+        registerForActivityResult(ActivityResultContracts.CaptureVideo()) { taken ->
+            if (taken) capturedMediaFile?.let { showPreview(Uri.fromFile(it)) }
+        }
+
+    private val pickContentLauncher =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            uri?.let { showPreview(it) }
+        }
+
     override fun initView() {
         super.initView()
-        getSelectedChallengeItem()?.submissionTypeDisplayText?.let {
+        selectedChallengeItem?.submissionTypeDisplayText?.let {
             btnContinue?.text = it
         }
+        selectedChallengeItem?.submissionMessage?.let {
+            tvSubmission?.text = it
+        }
     }
+
+    override fun observeView() {
+        super.observeView()
+        // Once "get started" has played its transition, the upload panel takes the place of the
+        // intro.
+        (clUgctImage ?: clUgctVideo)?.setTransitionListener(object : TransitionAdapter() {
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+                btnGetStarted?.visibility = View.GONE
+                challengeTipsConditionLayout?.visibility = View.GONE
+                challengeImageUploadLayout?.visibility = View.VISIBLE
+            }
+        })
+        btnStartCamera?.clickWithDebounce { takeUserGeneratedContent() }
+        btnClosePreview?.clickWithDebounce { closePreview() }
+        tvExitChallenge?.clickWithDebounce { navigateUp() }
+        tvExitChallenge2?.clickWithDebounce { navigateUp() }
+        btnContinue?.clickWithDebounce {
+            if (requireContext().isInternetConnectionAvailable()) {
+                submitChallenge()
+            } else {
+                show(requireContext().getString(R.string.no_internet))
+            }
+        }
+    }
+
+    /**
+     * Uploads the chosen media and submits the answer; each screen builds its own input.
+     */
+    open fun submitChallenge() {}
+
+    // Photo or video, as the challenge's upload type says.
+    private fun isVideoUpload(): Boolean =
+        "Video".equals(selectedChallengeItem?.ugcUploadType, true)
 
     private fun showRationale() {
         // shouldShowRequestPermissionRationale is true after an earlier denial that did not block
@@ -185,11 +265,59 @@ abstract class UGCTBaseChallengeFragment <VBinding : ViewBinding> : ChallengeBas
     }
 
     /**
-     * Hooks for subclasses; the base class does nothing for either choice.
+     * Opens the camera app, which writes the photo or video into a cache file shared through the
+     * app's FileProvider.
      */
-    open fun dispatchOpenCameraIntent() {}
+    open fun dispatchOpenCameraIntent() {
+        val file = File.createTempFile("ugc_capture", if (isVideoUpload()) ".mp4" else ".jpg",
+            requireContext().cacheDir)
+        val outputUri = requireActivity().getUriFromFile(file) ?: return
+        capturedMediaFile = file
+        if (isVideoUpload()) captureVideoLauncher.launch(outputUri) else takePictureLauncher.launch(outputUri)
+    }
 
-    open fun dispatchOpenGalleryIntent() {}
+    open fun dispatchOpenGalleryIntent() {
+        pickContentLauncher.launch(if (isVideoUpload()) "video/*" else "image/*")
+    }
+
+    /**
+     * Keeps a copy of the chosen media in the cache (a photo re-encoded as JPEG), shows it and
+     * lets the user continue with it.
+     */
+    private fun showPreview(mediaUri: Uri) {
+        val resolver = requireContext().contentResolver
+        if (isVideoUpload()) {
+            val file = File(requireContext().cacheDir, "ugc_video.mp4")
+            resolver.openInputStream(mediaUri)?.use { input ->
+                file.outputStream().use { input.copyTo(it) }
+            } ?: return
+            mCompressedVideoUri = Uri.fromFile(file)
+            videoViewLayout?.removeAllViews()
+            videoViewLayout?.addView(VideoView(requireContext()).apply {
+                setVideoURI(mCompressedVideoUri)
+                start()
+            })
+        } else {
+            val bitmap = resolver.openInputStream(mediaUri)?.use { BitmapFactory.decodeStream(it) }
+                ?: return
+            val file = File(requireContext().cacheDir, "ugc_image.jpg")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+            mCompressedImageUri = Uri.fromFile(file)
+            ivPicPreview?.setImageURI(null)
+            ivPicPreview?.setImageURI(mCompressedImageUri)
+            ivPicPreview?.visibility = View.VISIBLE
+        }
+        btnClosePreview?.visibility = View.VISIBLE
+        enableContinueButton()
+    }
+
+    private fun closePreview() {
+        mCompressedImageUri = null
+        mCompressedVideoUri = null
+        ivPicPreview?.setImageDrawable(null)
+        videoViewLayout?.removeAllViews()
+        btnClosePreview?.visibility = View.GONE
+    }
 
     /**
      * Returns "" for a null uri, an empty query result or a missing column. A content uri is

@@ -1,7 +1,7 @@
 package com.mivotia.genu.presentation.challenge.detail
 
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.apollographql.apollo.api.Input
 import com.mivotia.genu.databinding.FragmentUgctImageChallengeBinding
 import com.mivotia.genu.presentation.challenge.ChallengeViewModel
@@ -12,8 +12,8 @@ import com.mivotia.genu.util.getProgressBarDialog
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class UGCTImageChallengeFragment : UGCTBaseChallengeFragment<FragmentUgctImageChallengeBinding>() {
+@AndroidEntryPoint(UGCTBaseChallengeFragment::class)
+class UGCTImageChallengeFragment : Hilt_UGCTImageChallengeFragment<FragmentUgctImageChallengeBinding>() {
 
     private val args: UGCTImageChallengeFragmentArgs by navArgs()
 
@@ -58,15 +58,15 @@ class UGCTImageChallengeFragment : UGCTBaseChallengeFragment<FragmentUgctImageCh
         // The challenge is stored before initView(), which reads it to label the continue button.
         // Without one, initView() is not called here.
         args.selectedChallenge?.let {
-            setSelectedChallengeItem(it)
+            selectedChallengeItem = it
             initView()
         }
     }
 
     override fun submitChallenge() {
         // Nothing is submitted without a selected challenge or a compressed image uri.
-        val selectedChallengeItem = getSelectedChallengeItem() ?: return
-        getMCompressedImageUri()?.run {
+        val selectedChallengeItem = selectedChallengeItem ?: return
+        mCompressedImageUri?.run {
             // Resolved once, before the request, so the file to upload is fixed when the upload
             // URL arrives.
             val path = getMediaPath(this, "Image")
@@ -133,7 +133,7 @@ class UGCTImageChallengeFragment : UGCTBaseChallengeFragment<FragmentUgctImageCh
     override fun moveToChallengeCompletion() {
         val action =
             UGCTImageChallengeFragmentDirections.actionUgctImageChallengeFragmentToChallengeCompletionFragment(
-                shareChallengeId, moreChallengeToPlayForBadge, getSelectedChallengeItem(),
+                shareChallengeId, moreChallengeToPlayForBadge, selectedChallengeItem,
             )
         binding.root.findNavController().navigate(action)
     }
@@ -141,7 +141,7 @@ class UGCTImageChallengeFragment : UGCTBaseChallengeFragment<FragmentUgctImageCh
     override fun moveToChallengeCompletionWithMileStone() {
         val action =
             UGCTImageChallengeFragmentDirections.actionUgctImageChallengeFragmentToChallengeCompletionWithMilestoneFragment(
-                shareChallengeId, getSelectedChallengeItem(),
+                shareChallengeId, selectedChallengeItem,
             )
         binding.root.findNavController().navigate(action)
     }
@@ -150,7 +150,7 @@ class UGCTImageChallengeFragment : UGCTBaseChallengeFragment<FragmentUgctImageCh
         // move to challenge report screen
         val action =
             UGCTImageChallengeFragmentDirections.actionUgctImageChallengeFragmentToChallengeAbuseReportFragment(
-                getSelectedChallengeItem(),
+                selectedChallengeItem,
             )
         binding.root.findNavController().navigate(action)
     }

@@ -2,7 +2,7 @@ package com.mivotia.genu.presentation.challenge.detail
 
 import androidx.core.view.children
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.apollographql.apollo.api.Input
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentUgctImageMcqChallengeBinding
@@ -15,8 +15,8 @@ import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class UGCTImageMCQChallengeFragment : Hilt_UGCTImageMCQChallengeFragment() {
+@AndroidEntryPoint(UGCTBaseChallengeFragment::class)
+class UGCTImageMCQChallengeFragment : Hilt_UGCTImageMCQChallengeFragment<FragmentUgctImageMcqChallengeBinding>() {
 
     private val args by navArgs<UGCTImageMCQChallengeFragmentArgs>()
 
@@ -97,7 +97,7 @@ class UGCTImageMCQChallengeFragment : Hilt_UGCTImageMCQChallengeFragment() {
 
         // Read when the user submits, before the asynchronous upload-URL request, so the mode in
         // force at that moment decides the payload.
-        val multiChoiceAnswer = isMultiChoiceAnswer
+        val multiChoiceAnswer = isMultiChoiceAnswer()
 
 
         // Null when the fragment has no context; every later use goes through ?. so the flow still
@@ -124,42 +124,42 @@ class UGCTImageMCQChallengeFragment : Hilt_UGCTImageMCQChallengeFragment() {
                         // chips "A" and "C" give "A|$|C", which becomes ["A", "C"].
                         val mcq = selectedOptions.split("|\$|")
                         AddChallengeInput(
-                            challengeId = item.challengeId,
-                            answer = Input.optional(""),
-                            clippedVideoLocalPath = Input.optional(""),
-                            transcript = Input.optional(""),
-                            videoDurationInSec = 0.0,
-                            assetId = "",
-                            captionContent = "",
-                            mcq = mcq,
-                            mediaPublicLink = mediaPublicLink,
-                            mediaLocalPath = "",
-                            captionUrl = ""
+                            challenge_id = item.challengeId,
+                            imageurl = Input.optional(""),
+                            audiourl = Input.optional(""),
+                            videourl = Input.optional(""),
+                            range = 0.0,
+                            textanswer = "",
+                            radioanswer = "",
+                            mcqanswer = mcq,
+                            ugcimageurl = mediaPublicLink,
+                            ugcvideourl = "",
+                            ugcaudioourl = ""
                         )
                     } else {
                         // Removes the dividers rather than splitting on them. One checked chip " B
                         // " becomes "B" after trimming.
                         var mcq: String = selectedOptions.replace("|\$|", "")
                         mcq = mcq.trim()
-                        // In single-choice mode the answer goes in captionContent, and mcq carries
-                        // a fixed one-item list.
+                        // In single-choice mode the answer goes in radioanswer, and mcqanswer
+                        // carries a fixed one-item list.
                         AddChallengeInput(
-                            challengeId = item.challengeId,
-                            answer = Input.optional(""),
-                            clippedVideoLocalPath = Input.optional(""),
-                            transcript = Input.optional(""),
-                            videoDurationInSec = 0.0,
-                            assetId = "",
-                            captionContent = mcq,
-                            mcq = listOf("a"),
-                            mediaPublicLink = mediaPublicLink,
-                            mediaLocalPath = "",
-                            captionUrl = ""
+                            challenge_id = item.challengeId,
+                            imageurl = Input.optional(""),
+                            audiourl = Input.optional(""),
+                            videourl = Input.optional(""),
+                            range = 0.0,
+                            textanswer = "",
+                            radioanswer = mcq,
+                            mcqanswer = listOf("a"),
+                            ugcimageurl = mediaPublicLink,
+                            ugcvideourl = "",
+                            ugcaudioourl = ""
                         )
                     }
 
-                    // The real local path is passed here, while the input above sends an empty
-                    // mediaLocalPath.
+                    // The real local path is passed here; the input above sends only the public
+                    // link.
                     uploadFileToAzureBlob(
                         uri,
                         token,

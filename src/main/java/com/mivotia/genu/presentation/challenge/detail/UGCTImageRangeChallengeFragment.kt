@@ -18,9 +18,9 @@ import timber.log.Timber
  * Image challenge where the user also picks one of five emoji ratings; the rating is sent as
  * answerRange with the uploaded image.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(UGCTBaseChallengeFragment::class)
 class UGCTImageRangeChallengeFragment :
-    UGCTChallengeBaseFragment<FragmentUgctImageRangeChallengeBinding, ChallengeViewModel>() {
+    Hilt_UGCTImageRangeChallengeFragment<FragmentUgctImageRangeChallengeBinding>() {
 
     private val args: UGCTImageRangeChallengeFragmentArgs by navArgs()
     /**
@@ -135,17 +135,17 @@ class UGCTImageRangeChallengeFragment :
                                 val fileName = uri.split("?")[0]
 
                                 val addChallengeInput = AddChallengeInput(
-                                    challengeID = challenge.challengeId,
-                                    questionid = Input.optional(""),
-                                    answerId = Input.optional(""),
-                                    filename = Input.optional(""),
-                                    answerRange = answerPoint, // Send selected Answer Range
-                                    postText = "",
-                                    postCategory = "",
-                                    postHashtag = listOf("a"),
-                                    postImageUrl = fileName,
-                                    postVideoUrl = "",
-                                    winnerId = ""
+                                    challenge_id = challenge.challengeId,
+                                    imageurl = Input.optional(""),
+                                    audiourl = Input.optional(""),
+                                    videourl = Input.optional(""),
+                                    range = answerPoint.toDouble(), // Send selected Answer Range
+                                    textanswer = "",
+                                    radioanswer = "",
+                                    mcqanswer = listOf("a"),
+                                    ugcimageurl = fileName,
+                                    ugcvideourl = "",
+                                    ugcaudioourl = ""
                                 )
 
                                 // The dialog is handed on and not dismissed here, so the upload

@@ -17,8 +17,8 @@ import com.mivotia.genu.util.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment() {
+@AndroidEntryPoint(UGCTBaseChallengeFragment::class)
+class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment<FragmentUgctImageTextChallengeBinding>() {
     private val args: UGCTImageTextChallengeFragmentArgs by navArgs()
     private var etUserInput: EditText? = null
 
@@ -60,7 +60,7 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment() {
         // With no selected challenge in the arguments, neither setSelectedChallengeItem nor
         // initView runs.
         args.selectedChallenge?.let { selectedChallenge ->
-            setSelectedChallengeItem(selectedChallenge)
+            selectedChallengeItem = selectedChallenge
             initView()
         }
     }
@@ -106,8 +106,8 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment() {
         } else {
             // If no challenge is selected or no compressed image exists, the submit does nothing
             // and shows no message.
-            getSelectedChallengeItem()?.let {
-                getMCompressedImageUri()?.let { imageUri ->
+            selectedChallengeItem?.let {
+                mCompressedImageUri?.let { imageUri ->
                     val mediaPath = getMediaPath(imageUri, "Image")
 
                     // One dialog serves the whole request. Loading shows it, Error dismisses it,
@@ -116,7 +116,7 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment() {
 
                     // The upload type falls back to "Image" when the challenge has none. The
                     // observer runs once for each state emitted.
-                    getViewModel<ChallengeViewModel>().fetchUrlToUploadFiles(
+                    viewModel.fetchUrlToUploadFiles(
                         ChallengeUploadTypeInput(
                             it.ugcUploadType ?: "Image"
                         )
@@ -140,17 +140,17 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment() {
                                 // becomes "a/b.jpg". The stored URL carries no query string.
                                 val ugcCaptureAnswer = uri.split("?")[0]
                                 val addChallengeInput = AddChallengeInput(
-                                    challengeId = it.challengeId,
-                                    submissionDate = Input.optional(""),
-                                    launchDate = Input.optional(""),
-                                    completeDate = Input.optional(""),
-                                    locationRadius = 0.0,
-                                    ugcCaptureAnswer = userInput,
-                                    ugcAudioCaptureAnswer = "",
-                                    userlocation = listOf("a"),
-                                    ugcImageCaptureVideoUrl = ugcCaptureAnswer,
-                                    postchallengeimageurl = "",
-                                    postchallengeaudiourl = ""
+                                    challenge_id = it.challengeId,
+                                    imageurl = Input.optional(""),
+                                    audiourl = Input.optional(""),
+                                    videourl = Input.optional(""),
+                                    range = 0.0,
+                                    textanswer = userInput,
+                                    radioanswer = "",
+                                    mcqanswer = listOf("a"),
+                                    ugcimageurl = ugcCaptureAnswer,
+                                    ugcvideourl = "",
+                                    ugcaudioourl = ""
                                 )
                                 // The upload gets the full uri, including its query string,
                                 // together with the token. Only the submission record uses the
@@ -158,12 +158,12 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment() {
                                 uploadFileToAzureBlob(
                                     uri = uri,
                                     token = token,
-                                    fileName = name,
-                                    mediaPath = mediaPath,
+                                    name = name,
+                                    fileAbsolutePath = mediaPath,
                                     challengeId = it.challengeId,
-                                    addChallengeInput = addChallengeInput,
-                                    checkFileType = "image",
-                                    dialog = dialog
+                                    challengeInput = addChallengeInput,
+                                    mimeType = "image",
+                                    progressDialog = dialog
                                 )
                             }
                             is ViewState.Loading -> dialog?.show()
@@ -181,8 +181,8 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment() {
             root.findNavController()
                 .navigate(
                     UGCTImageTextChallengeFragmentDirections.actionUgctImageTextChallengeFragmentToChallengeCompletionFragment(
-                        getShareChallengeId(),
-                        getMoreChallengeToPlayForBadge(), getSelectedChallengeItem()
+                        shareChallengeId,
+                        moreChallengeToPlayForBadge, selectedChallengeItem
                     )
                 )
         }
@@ -196,7 +196,7 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment() {
             root.findNavController()
                 .navigate(
                     UGCTImageTextChallengeFragmentDirections.actionUgctImageTextChallengeFragmentToChallengeCompletionWithMilestoneFragment(
-                        getShareChallengeId(), getSelectedChallengeItem()
+                        shareChallengeId, selectedChallengeItem
                     )
                 )
         }
@@ -207,7 +207,7 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment() {
             root.findNavController()
                 .navigate(
                     UGCTImageTextChallengeFragmentDirections.actionUgctImageTextChallengeFragmentToChallengeAbuseReportFragment(
-                        getSelectedChallengeItem()
+                        selectedChallengeItem
                     )
                 )
         }

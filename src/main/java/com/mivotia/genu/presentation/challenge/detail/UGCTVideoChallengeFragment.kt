@@ -12,8 +12,8 @@ import com.mivotia.genu.util.getProgressBarDialog
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class UGCTVideoChallengeFragment : BaseUGCTVideoChallengeFragment<FragmentUgctVideoChallengeBinding>() {
+@AndroidEntryPoint(UGCTBaseChallengeFragment::class)
+class UGCTVideoChallengeFragment : Hilt_UGCTVideoChallengeFragment<FragmentUgctVideoChallengeBinding>() {
 
     private val args by navArgs<UGCTVideoChallengeFragmentArgs>()
 
@@ -25,28 +25,28 @@ class UGCTVideoChallengeFragment : BaseUGCTVideoChallengeFragment<FragmentUgctVi
 
     override fun setUpViews() {
         (binding as? FragmentUgctVideoChallengeBinding)?.apply {
-            setTitleTv(toolbarChallengeDetail.titleTv)
-            setBackBtn(toolbarChallengeDetail.backBtn)
-            setCloseBtn(toolbarChallengeDetail.closeBtn)
-            setTvTips(tvTips)
-            setTvDescription(tvDescription)
-            setTvHashedTips(tvHashedTips)
-            setIvChallengeItemIcon(ivChallengeItemIcon)
-            setIvChallengeCreateIcon(ivChallengeCreateIcon)
-            setIvChallengeSubmissionTypeIcon(ivChallengeSubmissionTypeIcon)
-            setTvTitle(tvTitle)
-            setIvChallengeSubmissionCategory(ivChallengeSubmissionCategory)
-            setIvSocialSharePoint(ivSocialSharePoint)
-            setBtnGetStarted(btnGetStarted)
-            setTvExitChallenge(tvExitChallenge)
-            setTvExitChallenge2(tvExitChallenge2)
-            setBtnStartCamera(btnStartCamera)
-            setBtnClosePreview(btnClosePreview)
-            setBtnContinue(btnContinue)
-            setClUgctVideo(clUgctVideo)
-            setVideoViewLayout(videoViewLayout)
-            setChallengeTipsConditionLayout(challengeTipsConditionLayout)
-            setChallengeImageUploadLayout(challengeImageUploadLayout)
+            titleTv = toolbarChallengeDetail.titleTv
+            backBtn = toolbarChallengeDetail.backBtn
+            closeBtn = toolbarChallengeDetail.closeBtn
+            this@UGCTVideoChallengeFragment.tvTips = tvTips
+            this@UGCTVideoChallengeFragment.tvDescription = tvDescription
+            this@UGCTVideoChallengeFragment.tvHashedTips = tvHashedTips
+            this@UGCTVideoChallengeFragment.ivChallengeItemIcon = ivChallengeItemIcon
+            this@UGCTVideoChallengeFragment.ivChallengeCreateIcon = ivChallengeCreateIcon
+            this@UGCTVideoChallengeFragment.ivChallengeSubmissionTypeIcon = ivChallengeSubmissionTypeIcon
+            this@UGCTVideoChallengeFragment.tvTitle = tvTitle
+            this@UGCTVideoChallengeFragment.ivChallengeSubmissionCategory = ivChallengeSubmissionCategory
+            this@UGCTVideoChallengeFragment.ivSocialSharePoint = ivSocialSharePoint
+            this@UGCTVideoChallengeFragment.btnGetStarted = btnGetStarted
+            this@UGCTVideoChallengeFragment.tvExitChallenge = tvExitChallenge
+            this@UGCTVideoChallengeFragment.tvExitChallenge2 = tvExitChallenge2
+            this@UGCTVideoChallengeFragment.btnStartCamera = btnStartCamera
+            this@UGCTVideoChallengeFragment.btnClosePreview = btnClosePreview
+            this@UGCTVideoChallengeFragment.btnContinue = btnContinue
+            this@UGCTVideoChallengeFragment.clUgctVideo = clUgctVideo
+            this@UGCTVideoChallengeFragment.videoViewLayout = videoViewLayout
+            this@UGCTVideoChallengeFragment.challengeTipsConditionLayout = challengeTipsConditionLayout
+            this@UGCTVideoChallengeFragment.challengeImageUploadLayout = challengeImageUploadLayout
         }
         // Runs only after every view above is passed to the base class, so the base setup can use
         // them.
@@ -65,7 +65,7 @@ class UGCTVideoChallengeFragment : BaseUGCTVideoChallengeFragment<FragmentUgctVi
             mCompressedVideoUri?.let { videoUri ->
                 val videoPath = getMediaPath(
                     uri = videoUri,
-                    mediaType = "Video"
+                    type = "Video"
                 )
                 // Null once the fragment is detached from its context; every later use goes
                 // through ?. so a missing dialog is skipped.
@@ -73,7 +73,7 @@ class UGCTVideoChallengeFragment : BaseUGCTVideoChallengeFragment<FragmentUgctVi
                 // Falls back to "Video" when the challenge gives no upload type.
                 val sasRequest = ChallengeUploadTypeInput(item.ugcUploadType ?: "Video")
                 (viewModel as ChallengeViewModel).fetchUrlToUploadFiles(
-                    sasRequest = sasRequest
+                    userInput = sasRequest
                 ).observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is ViewState.Loading -> {
@@ -90,32 +90,28 @@ class UGCTVideoChallengeFragment : BaseUGCTVideoChallengeFragment<FragmentUgctVi
                             Timber.tag("UGCTImageChallenge").i("name: %s", name)
                             // The upload URL without its SAS query string
                             val urlPath = uri.split("?")[0]
-                            // genuPosterUrl gets the upload path without its query string, e.g.
+                            // ugcvideourl gets the upload path without its query string, e.g.
                             // "a/b.mp4?sig=x" becomes "a/b.mp4"; a uri with no "?" is kept whole.
                             val addChallengeInput = AddChallengeInput(
-                                challengeId = item.challengeId,
-                                // ---- Image
-                                ugcImageUrl = Input.optional(""),
-                                ugcThumbnailUrl = Input.optional(""),
-                                ugcImageGuid = Input.optional(""),
-                                // ---- Video
-                                duration = 0.0,
-                                storyboardId = "",
-                                videoPath = "",
-                                // ---- RemarkCategoryIds
-                                remarkCategoryIds = listOf("a"),
-                                // ---- image urls
-                                gemUrl = "",
-                                genuPosterUrl = urlPath,
-                                descriptionUrl = ""
+                                challenge_id = item.challengeId,
+                                imageurl = Input.optional(""),
+                                audiourl = Input.optional(""),
+                                videourl = Input.optional(""),
+                                range = 0.0,
+                                textanswer = "",
+                                radioanswer = "",
+                                mcqanswer = listOf("a"),
+                                ugcimageurl = "",
+                                ugcvideourl = urlPath,
+                                ugcaudioourl = ""
                             )
                             this.uploadFileToAzureBlob(
                                 uri = uri,
-                                sas = token,
-                                storyId = name,
-                                filePath = videoPath,
+                                token = token,
+                                name = name,
+                                fileAbsolutePath = videoPath,
                                 challengeId = item.challengeId,
-                                addChallengeInput = addChallengeInput,
+                                challengeInput = addChallengeInput,
                                 mimeType = "video/mp4",
                                 progressDialog = progressDialog
                             )

@@ -20,9 +20,9 @@ import timber.log.Timber
  * Challenge screen where the user records a video and also picks answers from a chip group. Both
  * go into a single submission.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(UGCTBaseChallengeFragment::class)
 class UGCTVideoMCQChallengeFragment :
-    BaseUGCTVideoChallengeFragment<FragmentUgctVideoMcqChallengeBinding>() {
+    Hilt_UGCTVideoMCQChallengeFragment<FragmentUgctVideoMcqChallengeBinding>() {
     private val args by navArgs<UGCTVideoMCQChallengeFragmentArgs>()
 
     override fun getViewBinding(): FragmentUgctVideoMcqChallengeBinding {
@@ -55,7 +55,7 @@ class UGCTVideoMCQChallengeFragment :
             this@UGCTVideoMCQChallengeFragment.clUgctVideo = clUgctVideo
             this@UGCTVideoMCQChallengeFragment.videoViewLayout = videoViewLayout
             this@UGCTVideoMCQChallengeFragment.challengeTipsConditionLayout = challengeTipsConditionLayout
-            challengeImageUploadLayout = challengeVideoUploadNestedLayout
+            this@UGCTVideoMCQChallengeFragment.challengeImageUploadLayout = challengeVideoUploadNestedLayout
             this@UGCTVideoMCQChallengeFragment.mcqChipGroup = mcqChipGroup
             this@UGCTVideoMCQChallengeFragment.tvSubmission = tvSubmission
             this@UGCTVideoMCQChallengeFragment.btnClosePreview = btnClosePreview

@@ -1,7 +1,7 @@
 package com.mivotia.genu.presentation.challenge.detail
 
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.apollographql.apollo.api.Input
 import com.mivotia.genu.GenerateChallengeUploadSASQuery
 import com.mivotia.genu.R
@@ -15,8 +15,8 @@ import com.mivotia.genu.util.getProgressBarDialog
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment() {
+@AndroidEntryPoint(UGCTBaseChallengeFragment::class)
+class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment<FragmentUgctVideoRangeChallengeBinding>() {
 
     private var challengeRangeLayoutBinding: ChallengeRangeLayoutBinding? = null
 
@@ -27,53 +27,53 @@ class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment() {
 
     override fun setUpViews() {
         (binding as? FragmentUgctVideoRangeChallengeBinding)?.let {
-            setTitleTv(it.toolbarChallengeDetail.titleTv)
-            setBackBtn(it.toolbarChallengeDetail.backBtn)
-            setCloseBtn(it.toolbarChallengeDetail.closeBtn)
-            setTvTips(it.tvTips)
-            setTvDescription(it.tvDescription)
-            setTvHashedTips(it.tvHashedTips)
-            setIvChallengeItemIcon(it.ivChallengeItemIcon)
-            setIvChallengeCreateIcon(it.ivChallengeCreateIcon)
-            setIvChallengeSubmissionTypeIcon(it.ivChallengeSubmissionTypeIcon)
-            setTvTitle(it.tvTitle)
-            setIvChallengeSubmissionCategory(it.ivChallengeSubmissionCategory)
-            setIvSocialSharePoint(it.ivSocialSharePoint)
-            setBtnGetStarted(it.btnGetStarted)
-            setTvExitChallenge(it.tvExitChallenge)
-            setTvExitChallenge2(it.tvExitChallenge2)
-            setBtnStartCamera(it.btnStartCamera)
-            setBtnClosePreview(it.btnClosePreview)
-            setBtnContinue(it.btnContinue)
-            setClUgctVideo(it.clUgctVideo)
-            setVideoViewLayout(it.videoViewLayout)
-            setChallengeTipsConditionLayout(it.challengeTipsConditionLayout)
-            setChallengeImageUploadLayout(it.challengeImageUploadLayout)
+            titleTv = it.toolbarChallengeDetail.titleTv
+            backBtn = it.toolbarChallengeDetail.backBtn
+            closeBtn = it.toolbarChallengeDetail.closeBtn
+            tvTips = it.tvTips
+            tvDescription = it.tvDescription
+            tvHashedTips = it.tvHashedTips
+            ivChallengeItemIcon = it.ivChallengeItemIcon
+            ivChallengeCreateIcon = it.ivChallengeCreateIcon
+            ivChallengeSubmissionTypeIcon = it.ivChallengeSubmissionTypeIcon
+            tvTitle = it.tvTitle
+            ivChallengeSubmissionCategory = it.ivChallengeSubmissionCategory
+            ivSocialSharePoint = it.ivSocialSharePoint
+            btnGetStarted = it.btnGetStarted
+            tvExitChallenge = it.tvExitChallenge
+            tvExitChallenge2 = it.tvExitChallenge2
+            btnStartCamera = it.btnStartCamera
+            btnClosePreview = it.btnClosePreview
+            btnContinue = it.btnContinue
+            clUgctVideo = it.clUgctVideo
+            videoViewLayout = it.videoViewLayout
+            challengeTipsConditionLayout = it.challengeTipsConditionLayout
+            challengeImageUploadLayout = it.challengeImageUploadLayout
             // Kept in a field so observeView can attach the emoji click listeners. The range views
             // below are read through it, so it must be assigned first.
             challengeRangeLayoutBinding = it.rangeOptions
-            setTvSubmission(it.tvChallengeInstruction)
+            tvSubmission = it.tvChallengeInstruction
 
-            setBgTvAmazingEmoji(challengeRangeLayoutBinding?.bgtvAmazingEmoji)
-            setBgTvGreatEmoji(challengeRangeLayoutBinding?.bgtvGreatEmoji)
-            setBgTvOkayEmoji(challengeRangeLayoutBinding?.bgtvOkayEmoji)
-            setBgTvNotSoOkayEmoji(challengeRangeLayoutBinding?.bgNotSoOkayEmoji)
-            setBgTvCouldBeBetterEmoji(challengeRangeLayoutBinding?.bgCouldBeBetterEmoji)
+            bgTvAmazingEmoji = challengeRangeLayoutBinding?.bgtvAmazingEmoji
+            bgTvGreatEmoji = challengeRangeLayoutBinding?.bgtvGreatEmoji
+            bgTvOkayEmoji = challengeRangeLayoutBinding?.bgtvOkayEmoji
+            bgTvNotSoOkayEmoji = challengeRangeLayoutBinding?.bgNotSoOkayEmoji
+            bgTvCouldBeBetterEmoji = challengeRangeLayoutBinding?.bgCouldBeBetterEmoji
 
-            setIvAmazingEmojiBg(challengeRangeLayoutBinding?.ivAmazingEmojiBg)
-            setIvGreatEmojiBg(challengeRangeLayoutBinding?.ivGreatEmojiBg)
-            setIvOkEmojiBg(challengeRangeLayoutBinding?.ivOkEmojiBg)
-            setIvNotSoOkayEmoji(challengeRangeLayoutBinding?.ivNotSoOkayEmoji)
-            setIvCouldBeBetterEmoji(challengeRangeLayoutBinding?.ivCouldBeBetterEmoji)
+            ivAmazingEmojiBg = challengeRangeLayoutBinding?.ivAmazingEmojiBg
+            ivGreatEmojiBg = challengeRangeLayoutBinding?.ivGreatEmojiBg
+            ivOkEmojiBg = challengeRangeLayoutBinding?.ivOkEmojiBg
+            ivNotSoOkayEmoji = challengeRangeLayoutBinding?.ivNotSoOkayEmoji
+            ivCouldBeBetterEmoji = challengeRangeLayoutBinding?.ivCouldBeBetterEmoji
 
-            setBtnClosePreview(it.btnClosePreview)
+            btnClosePreview = it.btnClosePreview
         }
         // Called only after every setter above, so the base class already holds all the views when
         // it runs.
         super.setUpViews()
         // Without a selected challenge, no item is set and initView is skipped.
         args.selectedChallenge?.let { challenge ->
-            setSelectedChallengeItem(challenge)
+            selectedChallengeItem = challenge
             initView()
         }
     }
@@ -105,9 +105,9 @@ class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment() {
     }
 
     override fun submitChallenge() {
-        // Read once so the value checked against zero is the same one later sent as ratingValue,
+        // Read once so the value checked against zero is the same one later sent as range,
         // even if the field changes before the upload URL arrives.
-        val selectedRange = this.selectedRange
+        val selectedRange = getSelectedRange()
         // A negative range means no emoji has been picked, so the user is prompted and no upload
         // URL is requested.
         if (selectedRange < 0) {
@@ -149,17 +149,17 @@ class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment() {
                                 // Only the selected range and the stripped blob URL carry real
                                 // values; the other fields are sent empty or fixed.
                                 val addChallengeInput = AddChallengeInput(
-                                    challengeId = challengeItem.challengeId,
-                                    quizId = Input.optional(""),
-                                    challengeReasonIds = Input.optional(""),
-                                    assignmentId = Input.optional(""),
-                                    ratingValue = selectedRange,
-                                    ratingName = "",
-                                    feedback = "",
-                                    challengeReasonNames = listOf("a"),
-                                    mediaId = "",
-                                    challengeSubmissionUrl = submitChallenge,
-                                    context = ""
+                                    challenge_id = challengeItem.challengeId,
+                                    imageurl = Input.optional(""),
+                                    audiourl = Input.optional(""),
+                                    videourl = Input.optional(""),
+                                    range = selectedRange.toDouble(),
+                                    textanswer = "",
+                                    radioanswer = "",
+                                    mcqanswer = listOf("a"),
+                                    ugcimageurl = "",
+                                    ugcvideourl = submitChallenge,
+                                    ugcaudioourl = ""
                                 )
 
                                 // The upload gets the full uri plus token, while the submission

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.apollographql.apollo.api.Input
 import com.mivotia.genu.databinding.FragmentUgctVideoTextChallengeBinding
@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(UGCTBaseChallengeFragment::class)
 class UGCTVideoTextChallengeFragment :
-    BaseUGCChallengeFragment<ChallengeViewModel, FragmentUgctVideoTextChallengeBinding>() {
+    Hilt_UGCTVideoTextChallengeFragment<FragmentUgctVideoTextChallengeBinding>() {
     private var etUserInput: EditText? = null
     private val args: UGCTVideoChallengeFragmentArgs by navArgs()
 
@@ -66,7 +66,7 @@ class UGCTVideoTextChallengeFragment :
         // With no selected challenge in the arguments, the selection and initView are both
         // skipped.
         args.selectedChallenge?.let {
-            setSelectedChallengeItem(it)
+            selectedChallengeItem = it
             initView()
         }
     }
@@ -95,8 +95,8 @@ class UGCTVideoTextChallengeFragment :
             return
         }
         // Nothing is submitted without both a selected challenge and a compressed video URI.
-        getSelectedChallengeItem()?.let { challengeItem ->
-            getMCompressedVideoUri()?.let { uri ->
+        selectedChallengeItem?.let { challengeItem ->
+            mCompressedVideoUri?.let { uri ->
                 val mediaPath = getMediaPath(uri,"Video")
                 // Null when the fragment has no context. The ?. calls then skip showing and
                 // dismissing it.
@@ -119,17 +119,17 @@ class UGCTVideoTextChallengeFragment :
                             val photoUrl = uri.split('?')[0]
 
                             val addChallengeInput = AddChallengeInput(
-                                challengeId = challengeItem.challengeId,
-                                caption = Input.optional(""),
-                                audioURL = Input.optional(""),
-                                description = Input.optional(""),
-                                durationSeconds = 0.0,
-                                quoteText = textAnswer,
-                                quoteText_AR = "",
-                                circleId = listOf("a"),
-                                hashTagIds_ = "",
-                                photoUrl = photoUrl,
-                                videoUrl = ""
+                                challenge_id = challengeItem.challengeId,
+                                imageurl = Input.optional(""),
+                                audiourl = Input.optional(""),
+                                videourl = Input.optional(""),
+                                range = 0.0,
+                                textanswer = textAnswer,
+                                radioanswer = "",
+                                mcqanswer = listOf("a"),
+                                ugcimageurl = "",
+                                ugcvideourl = photoUrl,
+                                ugcaudioourl = ""
                             )
 
                             // Receives the dialog, so closing it after a successful URL fetch is
@@ -165,9 +165,9 @@ class UGCTVideoTextChallengeFragment :
     override fun moveToChallengeCompletion() {
         binding.root.findNavController().navigate(
             UGCTVideoTextChallengeFragmentDirections.actionUgctVideoTextChallengeFragmentToChallengeCompletionFragment(
-                getShareChallengeId(),
-                getMoreChallengeToPlayForBadge(),
-                getSelectedChallengeItem()
+                shareChallengeId,
+                moreChallengeToPlayForBadge,
+                selectedChallengeItem
             )
         )
     }
@@ -175,7 +175,7 @@ class UGCTVideoTextChallengeFragment :
     override fun moveToChallengeCompletionWithMileStone() {
         binding.root.findNavController().navigate(
             UGCTVideoTextChallengeFragmentDirections.actionUgctVideoTextChallengeFragmentToChallengeCompletionWithMilestoneFragment(
-                getShareChallengeId(), getSelectedChallengeItem()
+                shareChallengeId, selectedChallengeItem
             )
         )
     }
@@ -183,7 +183,7 @@ class UGCTVideoTextChallengeFragment :
     override fun moveToChallengeReportScreen() {
         binding.root.findNavController().navigate(
             UGCTVideoTextChallengeFragmentDirections.actionUgctVideoTextChallengeFragmentToChallengeAbuseReportFragment(
-                getSelectedChallengeItem()
+                selectedChallengeItem
             )
         )
     }

@@ -6,8 +6,8 @@ import com.mivotia.genu.databinding.FragmentVideoMcqChallengeBinding
 import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VideoMCQChallengeFragment : Hilt_VideoMCQChallengeFragment() {
+@AndroidEntryPoint(ChallengeBaseFragment::class)
+class VideoMCQChallengeFragment : Hilt_VideoMCQChallengeFragment<FragmentVideoMcqChallengeBinding>() {
   private val args by navArgs<VideoMCQChallengeFragmentArgs>()
   override fun getViewBinding(): FragmentVideoMcqChallengeBinding =
     FragmentVideoMcqChallengeBinding.inflate(layoutInflater)

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment() {
+@AndroidEntryPoint(ChallengeSubmitBaseFragment::class)
+class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment<FragmentVideoMcqSubmitChallengeBinding>() {
 
     private val args: VideoMCQSubmitChallengeFragmentArgs by navArgs()
 
@@ -33,20 +33,20 @@ class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment() {
         (binding as? FragmentVideoMcqSubmitChallengeBinding)?.apply {
             // All view setters run before super.setUpViews(), so any new view belongs above that
             // call.
-            setTitleTv(toolbarChallengeDetail.titleTv)
-            setBackBtn(toolbarChallengeDetail.backBtn)
-            setCloseBtn(toolbarChallengeDetail.closeBtn)
-            setBtnContinue(btnContinue)
-            setTvExitChallenge(tvExitChallenge)
-            setTvChallengeInstruction(tvChallengeInstruction)
-            setVideoView(videoView)
-            setMcqChipGroup(mcqChipGroup)
-            setTvLoading(tvLoading)
+            titleTv = toolbarChallengeDetail.titleTv
+            backBtn = toolbarChallengeDetail.backBtn
+            closeBtn = toolbarChallengeDetail.closeBtn
+            this@VideoMCQSubmitChallengeFragment.btnContinue = btnContinue
+            this@VideoMCQSubmitChallengeFragment.tvExitChallenge = tvExitChallenge
+            this@VideoMCQSubmitChallengeFragment.tvChallengeInstruction = tvChallengeInstruction
+            this@VideoMCQSubmitChallengeFragment.videoView = videoView
+            this@VideoMCQSubmitChallengeFragment.mcqChipGroup = mcqChipGroup
+            this@VideoMCQSubmitChallengeFragment.tvLoading = tvLoading
         }
         super.setUpViews()
         // Without a selected challenge, no item is stored and initView() is skipped.
         args.selectedChallenge?.let {
-            setSelectedChallengeItem(challengeItem = it)
+            selectedChallengeItem = it
             initView()
         }
     }
@@ -121,7 +121,7 @@ class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment() {
         // for multiple correct answer type add answers
         // split('|$|') to get all answers
         // get all the answers wrap into a list
-        getSelectedChallengeItem()?.let {
+        selectedChallengeItem?.let {
             val challengeInput: AddChallengeInput
             if (isMultipleAnswer) {
                 // "A|$|B" splits into ["A", "B"]. A chip text that itself contains "|$|" would
@@ -176,9 +176,9 @@ class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment() {
         // Argument order follows the direction's parameters: share id, remaining challenges for
         // the badge, then the item.
         VideoMCQSubmitChallengeFragmentDirections.actionVideoMCQSubmitChallengeFragmentToChallengeCompletionFragment(
-            getShareChallengeId(),
-            getMoreChallengeToPlayForBadge(),
-            getSelectedChallengeItem()
+            shareChallengeId,
+            moreChallengeToPlayForBadge,
+            selectedChallengeItem
         ).let {
             (binding as FragmentVideoMcqSubmitChallengeBinding).root.findNavController().navigate(it)
         }
@@ -186,15 +186,15 @@ class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment() {
 
     override fun moveToChallengeCompletionWithMileStone() {
         VideoMCQSubmitChallengeFragmentDirections.actionVideoMCQSubmitChallengeFragmentToChallengeCompletionWithMilestoneFragment(
-            getShareChallengeId(),
-            getSelectedChallengeItem()
+            shareChallengeId,
+            selectedChallengeItem
         ).let {
             (binding as FragmentVideoMcqSubmitChallengeBinding).root.findNavController().navigate(it)
         }
     }
 
     override fun moveToChallengeReportScreen() {
-        VideoMCQSubmitChallengeFragmentDirections.actionVideoMCQSubmitChallengeFragmentToChallengeAbuseReportFragment(getSelectedChallengeItem())
+        VideoMCQSubmitChallengeFragmentDirections.actionVideoMCQSubmitChallengeFragmentToChallengeAbuseReportFragment(selectedChallengeItem)
             .let {
                 (binding as FragmentVideoMcqSubmitChallengeBinding).root.findNavController().navigate(it)
             }

@@ -1,19 +1,15 @@
 package com.mivotia.genu.presentation.challenge.detail
 
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mivotia.genu.databinding.FragmentVideoRangeChallengeBinding
 import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VideoRangeChallengeFragment : VideoTextChallengeFragment() {
+@AndroidEntryPoint(ChallengeBaseFragment::class)
+class VideoRangeChallengeFragment : Hilt_VideoRangeChallengeFragment<FragmentVideoRangeChallengeBinding>() {
 
-    /**
-     * Arguments are read through VideoTextChallengeFragmentArgs, so this fragment uses that
-     * class's argument keys.
-     */
-    private val args: VideoTextChallengeFragmentArgs by navArgs()
+    private val args: VideoRangeChallengeFragmentArgs by navArgs()
 
     override fun getViewBinding(): FragmentVideoRangeChallengeBinding =
         FragmentVideoRangeChallengeBinding.inflate(layoutInflater)

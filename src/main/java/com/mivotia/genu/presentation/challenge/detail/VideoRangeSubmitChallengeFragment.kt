@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.apollographql.apollo.api.Input
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.ChallengeRangeLayoutBinding
@@ -16,9 +16,9 @@ import com.mivotia.genu.util.isInternetConnectionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ChallengeSubmitBaseFragment::class)
 class VideoRangeSubmitChallengeFragment :
-    BaseVideoChallengeSubmitFragment<FragmentVideoRangeSubmitChallengeBinding>() {
+    Hilt_VideoRangeSubmitChallengeFragment<FragmentVideoRangeSubmitChallengeBinding>() {
     private val args: VideoRangeSubmitChallengeFragmentArgs by navArgs()
     private var challengeRangeLayoutBinding: ChallengeRangeLayoutBinding? = null
 
@@ -53,7 +53,7 @@ class VideoRangeSubmitChallengeFragment :
         // Without a selectedChallenge argument, initView is skipped and no challenge item is set.
         // Continue then submits nothing.
         args.selectedChallenge?.let {
-            setSelectedChallengeItem(selectedCh = it)
+            selectedChallengeItem = it
             initView()
         }
 
@@ -63,7 +63,7 @@ class VideoRangeSubmitChallengeFragment :
         super.observeView()
 
         // Leaving the challenge goes straight to the dashboard, with no confirmation.
-        getTvExitChallenge()?.clickWithDebounce {
+        tvExitChallenge?.clickWithDebounce {
             binding.root.findNavController().navigate(
                 VideoRangeSubmitChallengeFragmentDirections.actionVideoRangeSubmitChallengeFragmentToChallengesDashboardFragment()
             )
@@ -90,7 +90,7 @@ class VideoRangeSubmitChallengeFragment :
             }
         }
 
-        getBtnContinue()?.clickWithDebounce {
+        btnContinue?.clickWithDebounce {
             // Connectivity is checked before submitting. When offline, only the no-internet
             // message is shown.
             if (requireContext().isInternetConnectionAvailable())
@@ -120,13 +120,13 @@ class VideoRangeSubmitChallengeFragment :
 
             // With no selected challenge, nothing is built, no dialog is shown and no request is
             // made.
-            getSelectedChallengeItem()?.let { challenge ->
+            selectedChallengeItem?.let { challenge ->
                 val recObj = AddChallengeInput(
                     challenge.challengeId,
                     Input.optional(""),
                     Input.optional(""),
                     Input.optional(""),
-                    range,
+                    range.toDouble(),
                     "",
                     "",
                     listOf("a"),
@@ -141,7 +141,7 @@ class VideoRangeSubmitChallengeFragment :
                 dialog?.show()
 
                 submitToServer(
-                    quizObj = recObj,
+                    challengeInput = recObj,
                     dialog
                 )
 
@@ -157,9 +157,9 @@ class VideoRangeSubmitChallengeFragment :
     override fun moveToChallengeCompletion() {
         binding.root.findNavController().navigate(
             VideoRangeSubmitChallengeFragmentDirections.actionVideoRangeSubmitChallengeFragmentToChallengeCompletionFragment(
-                getShareChallengeId(),
-                getMoreChallengeToPlayForBadge(),
-                getSelectedChallengeItem()
+                shareChallengeId,
+                moreChallengeToPlayForBadge,
+                selectedChallengeItem
             )
         )
     }
@@ -170,8 +170,8 @@ class VideoRangeSubmitChallengeFragment :
     override fun moveToChallengeCompletionWithMileStone() {
         binding.root.findNavController().navigate(
             VideoRangeSubmitChallengeFragmentDirections.actionVideoRangeSubmitChallengeFragmentToChallengeCompletionWithMilestoneFragment(
-                getShareChallengeId(),
-                getSelectedChallengeItem()
+                shareChallengeId,
+                selectedChallengeItem
             )
         )
     }
@@ -179,7 +179,7 @@ class VideoRangeSubmitChallengeFragment :
     override fun moveToChallengeReportScreen() {
         binding.root.findNavController().navigate(
             VideoRangeSubmitChallengeFragmentDirections.actionVideoRangeSubmitChallengeFragmentToChallengeAbuseReportFragment(
-                getSelectedChallengeItem()
+                selectedChallengeItem
             )
         )
     }

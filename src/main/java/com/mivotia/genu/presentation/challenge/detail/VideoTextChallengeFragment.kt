@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The views in this apply block are assigned before super.setUpViews(), so they are already set
  * while that call runs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ChallengeBaseFragment::class)
 class VideoTextChallengeFragment : Hilt_VideoTextChallengeFragment<FragmentVideoTextChallengeBinding>() {
 
     private val args: VideoTextChallengeFragmentArgs by navArgs()

@@ -18,8 +18,8 @@ import com.mivotia.genu.util.isInternetConnectionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class VideoTextSubmitChallengeFragment : BaseChallengeFragment() {
+@AndroidEntryPoint(ChallengeSubmitBaseFragment::class)
+class VideoTextSubmitChallengeFragment : Hilt_VideoTextSubmitChallengeFragment<FragmentVideoTextSubmitChallengeBinding>() {
 
     private val args: VideoTextSubmitChallengeFragmentArgs by navArgs()
 
@@ -79,7 +79,7 @@ class VideoTextSubmitChallengeFragment : BaseChallengeFragment() {
             if (requireContext().isInternetConnectionAvailable()) {
                 submitChallenge()
             } else {
-                requireContext().getString(R.string.no_internet).show()
+                show(requireContext().getString(R.string.no_internet))
             }
         }
 
@@ -87,13 +87,13 @@ class VideoTextSubmitChallengeFragment : BaseChallengeFragment() {
         // player setup, or the invalid-video message, repeats on every return from the background.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val videoId = youTubeVideoId
+                val videoId = getYouTubeVideoId()
                 if (videoId.isNotEmpty()) {
                     initYouTubePlayer(videoId)
                 } else {
-                    requireContext().resources.getString(
+                    show(requireContext().resources.getString(
                         R.string.invalid_you_tube_video
-                    ).show()
+                    ))
                 }
             }
         }
@@ -104,24 +104,24 @@ class VideoTextSubmitChallengeFragment : BaseChallengeFragment() {
 
         // Whitespace-only input trims to "" and is stopped here, before any dialog or request.
         if (userInput.isEmpty()) {
-            requireContext().resources.getString(R.string.text_answer_not_provided).show()
+            show(requireContext().resources.getString(R.string.text_answer_not_provided))
             return
         }
 
         // With no selected challenge, nothing is built or sent.
         selectedChallengeItem?.let {
             val challengeAnswer = AddChallengeInput(
-                challengeId = it.challengeId,
-                selectedFunFactTypeId = Input.optional(""),
-                selectedVideoChallengeAnswerId = Input.optional(""),
-                audio = Input.optional(""),
-                storageSize = 0.0,
-                textAnswer = userInput,
-                locationAnswer = "",
-                membersAnswer = listOf("a"),
-                commentAnswer = "",
-                phoneNumber = "",
-                toAddress = "",
+                challenge_id = it.challengeId,
+                imageurl = Input.optional(""),
+                audiourl = Input.optional(""),
+                videourl = Input.optional(""),
+                range = 0.0,
+                textanswer = userInput,
+                radioanswer = "",
+                mcqanswer = listOf("a"),
+                ugcimageurl = "",
+                ugcvideourl = "",
+                ugcaudioourl = "",
             )
 
             // If the fragment has no context, no dialog is shown. The submit still goes ahead with
@@ -140,8 +140,8 @@ class VideoTextSubmitChallengeFragment : BaseChallengeFragment() {
         (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
             .navigate(
                 VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengeCompletionFragment(
-                    shareId = shareChallengeId,
-                    showLearnAnotherChallenge = moreChallengeToPlayForBadge,
+                    shareChallengeId = shareChallengeId,
+                    moreChallengeToPlayForBadge = moreChallengeToPlayForBadge,
                     selectedChallenge = selectedChallengeItem
                 )
             )
@@ -151,7 +151,7 @@ class VideoTextSubmitChallengeFragment : BaseChallengeFragment() {
         (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
             .navigate(
                 VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengeCompletionWithMilestoneFragment(
-                    shareId = shareChallengeId,
+                    shareChallengeId = shareChallengeId,
                     selectedChallenge = selectedChallengeItem
                 )
             )

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentChallengeAbuseReportBinding
 import com.mivotia.genu.domain.model.ChallengeItem
+import com.mivotia.genu.presentation.BaseFragment
 import com.mivotia.genu.presentation.challenge.ChallengeViewModel
 import com.mivotia.genu.type.ChallengeReportAbuseInput
 import com.mivotia.genu.util.clickWithDebounce
@@ -20,8 +21,9 @@ import com.mivotia.genu.util.isInternetConnectionAvailable
 import com.mivotia.genu.util.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChallengeAbuseReportFragment : BaseFragment<ChallengeViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ChallengeAbuseReportFragment :
+    Hilt_ChallengeAbuseReportFragment<FragmentChallengeAbuseReportBinding, ChallengeViewModel>() {
     private val args: ChallengeAbuseReportFragmentArgs by navArgs()
 
     override var useSharedViewModel: Boolean = true
