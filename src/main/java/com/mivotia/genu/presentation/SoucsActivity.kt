@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SoucsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SoucsActivity : Hilt_SoucsActivity() {
 
     private lateinit var binding: ActivitySoucsBinding
 
@@ -52,6 +52,9 @@ class SoucsActivity : AppCompatActivity() {
                 // Incomplete basic details or no stored token keep the user in the sign-in flow;
                 // otherwise this activity hands over to the dashboard.
                 if (user.isBasicDetailsCompleted.not() || isLoggedOut) {
+                    // The content view is set only on the sign-in path, because the dashboard path
+                    // finishes this activity; it comes first so that the nav host exists.
+                    setContentView(binding.root)
                     // adding nav graph for completing sign in process
                     val navHostFragment = supportFragmentManager
                         .findFragmentById(R.id.nav_host) as NavHostFragment
@@ -64,9 +67,6 @@ class SoucsActivity : AppCompatActivity() {
                         graph.setStartDestination(R.id.appTutorialFragment)
                     }
                     navHostFragment.navController.graph = graph
-                    // The content view is set only on the sign-in path, because the dashboard path
-                    // finishes this activity.
-                    setContentView(binding.root)
                 } else {
                     showDashboardScreen()
                 }

@@ -13,12 +13,14 @@ import com.mivotia.genu.type.AuthLoginUserInput
 import com.mivotia.genu.type.EmailLoginInput
 import com.mivotia.genu.util.ViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class LoginFragmentViewModel @Inject constructor(
     private val loginUserWithEmailIdUseCase: LoginUserWithEmailIdUseCase,
     private val loginUserWithGmailIdUseCase: LoginUserWithGmailIdUseCase,
@@ -61,5 +63,5 @@ class LoginFragmentViewModel @Inject constructor(
      * There is no dispatcher or ViewState wrapping here, so the collector decides where the cached
      * user is read.
      */
-    fun getUser(): Flow<User> = fetchUserFromCacheUseCase.execute()
+    val user: Flow<User> get() = fetchUserFromCacheUseCase.execute()
 }

@@ -33,8 +33,8 @@ import com.mivotia.genu.presentation.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
-class AppTutorialFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AppTutorialFragment : Hilt_AppTutorialFragment() {
 
     private val viewModel: AppTutorialViewModel by viewModels()
     private lateinit var binding: FragmentAppTutorialBinding

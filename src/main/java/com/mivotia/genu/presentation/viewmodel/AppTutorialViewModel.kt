@@ -8,10 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.mivotia.genu.domain.usecase.user.UserAcceptedTermsAndConditionUseCase
 import com.mivotia.genu.domain.usecase.user.UserNewsLetterSubscriptionUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AppTutorialViewModel @Inject constructor(
     private val newsLetterSubscriptionUseCase: UserNewsLetterSubscriptionUseCase,
     private val termsAndConditionUseCase: UserAcceptedTermsAndConditionUseCase
