@@ -222,7 +222,7 @@ class ChallengesDashboardFragment :
             // the user.
             viewModel.getUserFromCache().observeOnce(viewLifecycleOwner) {
                 val paginationData = PaginationChallengeInput(
-                    it.userId,
+                    it.userId.toDouble(),
                     10.0,
                     0.0,
                     "home"
