@@ -87,12 +87,12 @@ class DataStorePreference @Inject constructor(private val preferences: DataStore
 
         const val KEY_USER_SCHOOL_ID = "USER_SCHOOL_ID"
         const val KEY_USER_SCHOOL_NAME = "USER_SCHOOL_NAME"
-        const val KEY_USER_SCHOOL_ADDRESS_FIRST = "USER_SCHOOL_COUNTRY_NAME"
-        const val KEY_USER_SCHOOL_ADDRESS_SECOND = "USER_SCHOOL_COUNTRY_NAME"
+        const val KEY_USER_SCHOOL_ADDRESS_FIRST = "USER_SCHOOL_ADDRESS_FIRST"
+        const val KEY_USER_SCHOOL_ADDRESS_SECOND = "USER_SCHOOL_ADDRESS_SECOND"
         const val KEY_USER_SCHOOL_CITY_NAME = "USER_SCHOOL_CITY_NAME"
         const val KEY_USER_SCHOOL_STATE_NAME = "USER_SCHOOL_STATE_NAME"
         const val KEY_USER_SCHOOL_COUNTRY_NAME = "USER_SCHOOL_COUNTRY_NAME"
-        const val KEY_USER_SCHOOL_ZIP = "USER_SCHOOL_COUNTRY_NAME"
+        const val KEY_USER_SCHOOL_ZIP = "USER_SCHOOL_ZIP"
         const val KEY_USER_SCHOOL_DISTRICT_NAME = "USER_SCHOOL_DISTRICT_NAME"
     }
 
@@ -102,8 +102,8 @@ class DataStorePreference @Inject constructor(private val preferences: DataStore
         preferences.data.map { mPrefs -> mPrefs[preferencesKey<String>(KEY_TOKEN)] }
 
     /**
-     * The token is stored under its own name, and removeUserFromPreferenceStore does not touch it.
-     * Clearing the user profile therefore leaves the token in place until removeToken runs.
+     * The token is stored under the same name that saveUserToPreferenceStore writes the user's
+     * token to, and removeUserFromPreferenceStore resets it to "".
      */
     suspend fun saveToken(save: String) {
         preferences.edit { preference ->
@@ -475,83 +475,47 @@ class DataStorePreference @Inject constructor(private val preferences: DataStore
 
     /* Below functions save, fetch and remove the user activity. */
     suspend fun saveUserActivityToPreferenceStore(userActivity: UserActivity) {
-        // Only totalPoints is written, and fetchUserActivitiesFromPreferenceStore rebuilds
-        // UserActivity from that value alone.
+        // The five counts are written; the sort orders keep their own save functions.
         preferences.edit {
-            it[preferencesKey<Int>(KEY_TOTAL_POINTS)] = userActivity.totalPoints
+            it.saveUserActivityToPreferenceStore(userActivity)
         }
     }
 
     fun fetchUserActivitiesFromPreferenceStore(): Flow<UserActivity> =
-        preferences.data.map {
-            // Absent points read as 0, so a removed total looks the same as a real zero.
-            UserActivity(totalPoints = it[preferencesKey<Int>(KEY_TOTAL_POINTS)] ?: 0)
-        }
+        UserActivitiesFlow(preferences.data)
 
     suspend fun removeUserActivityFromPreferenceStore() {
         preferences.edit {
-            it.remove(preferencesKey<Int>(KEY_TOTAL_POINTS))
+            it.removeUserActivityFromPreferenceStore()
         }
     }
 
     /* Below functions save, fetch and remove the user profile details. */
     suspend fun saveUserToPreferenceStore(user: User) {
-        // All ten fields go in one edit, so collectors of fetchUserFromPreferenceStore never see a
-        // half-written user. These names are shared with the single-field save and remove
+        // Every User field goes in one edit, so collectors of fetchUserFromPreferenceStore never
+        // see a half-written user. These names are shared with the single-field save and remove
         // functions above. Changing one of those functions also changes what this object reads
         // back.
         preferences.edit {
-            it[preferencesKey<String>(KEY_UUID)] = user.userUUID
-            it[preferencesKey<String>(KEY_FIRST_NAME)] = user.firstName
-            it[preferencesKey<String>(KEY_LAST_NAME)] = user.lastName
-            it[preferencesKey<Boolean>(KEY_HAS_PASSWORD)] = user.hasPassword
-            it[preferencesKey<Boolean>(KEY_EMAIL_VERIFIED)] = user.isEmailVerified
-            it[preferencesKey<Long>(KEY_DOB)] = user.dob
-            it[preferencesKey<String>(KEY_MOBILE_NO)] = user.mobileNo
-            it[preferencesKey<Boolean>(KEY_NEWS_LETTER_SUBS)] = user.isNewsLetterSubscribed
-            it[preferencesKey<Boolean>(KEY_SCHOOL_VERIFIED)] = user.schoolVerified
-            it[preferencesKey<String>(KEY_EMAIL)] = user.email
+            it.saveUserToPreferenceStore(user)
         }
     }
 
     /**
-     * Never emits null. After removeUserFromPreferenceStore it still emits a User whose userUUID,
-     * names, mobileNo and email are "", whose dob is 0L and whose flags are false. Callers that
-     * need to know whether a user is stored must test those values.
+     * Never emits null. After removeUserFromPreferenceStore it still emits a User whose token,
+     * uuid, names, phone and email are "", whose userId and dateOfBirth are 0L and whose flags are
+     * false. Callers that need to know whether a user is stored must test those values.
      */
     fun fetchUserFromPreferenceStore(): Flow<User> =
-        preferences.data.map {
-            User(
-                userUUID = it[preferencesKey<String>(KEY_UUID)] ?: "",
-                firstName = it[preferencesKey<String>(KEY_FIRST_NAME)] ?: "",
-                lastName = it[preferencesKey<String>(KEY_LAST_NAME)] ?: "",
-                hasPassword = it[preferencesKey<Boolean>(KEY_HAS_PASSWORD)] ?: false,
-                isEmailVerified = it[preferencesKey<Boolean>(KEY_EMAIL_VERIFIED)] ?: false,
-                dob = it[preferencesKey<Long>(KEY_DOB)] ?: 0L,
-                mobileNo = it[preferencesKey<String>(KEY_MOBILE_NO)] ?: "",
-                isNewsLetterSubscribed = it[preferencesKey<Boolean>(KEY_NEWS_LETTER_SUBS)] ?: false,
-                schoolVerified = it[preferencesKey<Boolean>(KEY_SCHOOL_VERIFIED)] ?: false,
-                email = it[preferencesKey<String>(KEY_EMAIL)] ?: ""
-            )
-        }
+        UserFromPreferenceStoreFlow(preferences.data)
 
     /**
-     * Clears exactly the ten names that saveUserToPreferenceStore writes. The token, school,
-     * settings, counters and sort orders remain. Removing a name that is already absent does
-     * nothing.
+     * Resets every name that saveUserToPreferenceStore writes, the token included, to "", 0L or
+     * false. The school, settings, counters and sort orders remain.
      */
     suspend fun removeUserFromPreferenceStore() {
         preferences.edit {
-            it.remove(preferencesKey<String>(KEY_UUID))
-            it.remove(preferencesKey<String>(KEY_FIRST_NAME))
-            it.remove(preferencesKey<String>(KEY_LAST_NAME))
-            it.remove(preferencesKey<Boolean>(KEY_HAS_PASSWORD))
-            it.remove(preferencesKey<Boolean>(KEY_EMAIL_VERIFIED))
-            it.remove(preferencesKey<Long>(KEY_DOB))
-            it.remove(preferencesKey<String>(KEY_MOBILE_NO))
-            it.remove(preferencesKey<Boolean>(KEY_NEWS_LETTER_SUBS))
-            it.remove(preferencesKey<Boolean>(KEY_SCHOOL_VERIFIED))
-            it.remove(preferencesKey<String>(KEY_EMAIL))
+            removeUserFromPreferenceStore(it)
         }
     }
 
@@ -559,32 +523,32 @@ class DataStorePreference @Inject constructor(private val preferences: DataStore
         // The whole school is written in one edit, so fetchUserSchoolFromPreferenceStore sees
         // either the earlier stored values or these, never a mix of the two.
         preferences.edit {
-            it[preferencesKey<Int>(KEY_USER_SCHOOL_ID)] = userSchool.id
-            it[preferencesKey<String>(KEY_USER_SCHOOL_NAME)] = userSchool.name
+            it[preferencesKey<Long>(KEY_USER_SCHOOL_ID)] = userSchool.id
+            it[preferencesKey<String>(KEY_USER_SCHOOL_NAME)] = userSchool.schoolName
             it[preferencesKey<String>(KEY_USER_SCHOOL_ADDRESS_FIRST)] = userSchool.addressFirst
             it[preferencesKey<String>(KEY_USER_SCHOOL_ADDRESS_SECOND)] = userSchool.addressSecond
             it[preferencesKey<String>(KEY_USER_SCHOOL_CITY_NAME)] = userSchool.cityName
             it[preferencesKey<String>(KEY_USER_SCHOOL_STATE_NAME)] = userSchool.stateName
             it[preferencesKey<String>(KEY_USER_SCHOOL_COUNTRY_NAME)] = userSchool.countryName
-            it[preferencesKey<String>(KEY_USER_SCHOOL_ZIP)] = userSchool.zip
+            it[preferencesKey<String>(KEY_USER_SCHOOL_ZIP)] = userSchool.zipCode
             it[preferencesKey<String>(KEY_USER_SCHOOL_DISTRICT_NAME)] = userSchool.districtName
         }
     }
 
     /**
-     * Like the user fetch, this never emits null. With nothing stored, id is 0 and name is "".
+     * Like the user fetch, this never emits null. With nothing stored, id is 0 and schoolName is "".
      */
     fun fetchUserSchoolFromPreferenceStore(): Flow<UserSchool> =
         preferences.data.map {
             UserSchool(
-                id = it[preferencesKey<Int>(KEY_USER_SCHOOL_ID)] ?: 0,
-                name = it[preferencesKey<String>(KEY_USER_SCHOOL_NAME)] ?: "",
+                id = it[preferencesKey<Long>(KEY_USER_SCHOOL_ID)] ?: 0L,
+                schoolName = it[preferencesKey<String>(KEY_USER_SCHOOL_NAME)] ?: "",
                 addressFirst = it[preferencesKey<String>(KEY_USER_SCHOOL_ADDRESS_FIRST)] ?: "",
                 addressSecond = it[preferencesKey<String>(KEY_USER_SCHOOL_ADDRESS_SECOND)] ?: "",
                 cityName = it[preferencesKey<String>(KEY_USER_SCHOOL_CITY_NAME)] ?: "",
                 stateName = it[preferencesKey<String>(KEY_USER_SCHOOL_STATE_NAME)] ?: "",
                 countryName = it[preferencesKey<String>(KEY_USER_SCHOOL_COUNTRY_NAME)] ?: "",
-                zip = it[preferencesKey<String>(KEY_USER_SCHOOL_ZIP)] ?: "",
+                zipCode = it[preferencesKey<String>(KEY_USER_SCHOOL_ZIP)] ?: "",
                 districtName = it[preferencesKey<String>(KEY_USER_SCHOOL_DISTRICT_NAME)] ?: ""
             )
         }
@@ -595,7 +559,7 @@ class DataStorePreference @Inject constructor(private val preferences: DataStore
      */
     suspend fun removeUserSchoolFromPreferenceStore() {
         preferences.edit {
-            it.remove(preferencesKey<Int>(KEY_USER_SCHOOL_ID))
+            it.remove(preferencesKey<Long>(KEY_USER_SCHOOL_ID))
             it.remove(preferencesKey<String>(KEY_USER_SCHOOL_NAME))
             it.remove(preferencesKey<String>(KEY_USER_SCHOOL_ADDRESS_FIRST))
             it.remove(preferencesKey<String>(KEY_USER_SCHOOL_ADDRESS_SECOND))

@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow: every collect starts a new upstream collection, passing each snapshot through
- * FetchUserMobileNumberCollector.
+ * MobileNumberFlowCollector.
  */
 class FetchUserMobileNumberFlow(
     private val upstream: Flow<Preferences>
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect(
-            FetchUserMobileNumberCollector(
-                collector = collector
+            MobileNumberFlowCollector(
+                downstream = collector
             )
         )
     }

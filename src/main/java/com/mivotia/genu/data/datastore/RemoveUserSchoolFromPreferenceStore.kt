@@ -12,9 +12,9 @@ internal fun MutablePreferences.removeUserSchoolFromPreferenceStore() {
     this[longPreferencesKey("USER_SCHOOL_ID")] = 0L
     this[stringPreferencesKey("USER_SCHOOL_NAME")] = ""
     this[stringPreferencesKey("USER_SCHOOL_COUNTRY_NAME")] = ""
-    this[stringPreferencesKey("USER_SCHOOL_COUNTRY_NAME")] = ""
-    this[stringPreferencesKey("USER_SCHOOL_COUNTRY_NAME")] = ""
-    this[stringPreferencesKey("USER_SCHOOL_COUNTRY_NAME")] = ""
+    this[stringPreferencesKey("USER_SCHOOL_ADDRESS_FIRST")] = ""
+    this[stringPreferencesKey("USER_SCHOOL_ADDRESS_SECOND")] = ""
+    this[stringPreferencesKey("USER_SCHOOL_ZIP")] = ""
     this[stringPreferencesKey("USER_SCHOOL_STATE_NAME")] = ""
     this[stringPreferencesKey("USER_SCHOOL_CITY_NAME")] = ""
     this[stringPreferencesKey("USER_SCHOOL_DISTRICT_NAME")] = ""

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect runs its own upstream collection, mapped per snapshot by
- * UserFromPreferenceStoreCollector.
+ * UserPreferencesCollector.
  */
 class UserFromPreferenceStoreFlow(private val upstream: Flow<Preferences>) : Flow<User> {
     override suspend fun collect(collector: FlowCollector<User>) {
-        upstream.collect(UserFromPreferenceStoreCollector(collector))
+        upstream.collect(UserPreferencesCollector(collector))
     }
 }

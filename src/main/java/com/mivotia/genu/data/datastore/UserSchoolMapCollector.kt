@@ -16,6 +16,9 @@ private val USER_SCHOOL_COUNTRY_NAME = stringPreferencesKey("USER_SCHOOL_COUNTRY
 private val USER_SCHOOL_STATE_NAME = stringPreferencesKey("USER_SCHOOL_STATE_NAME")
 private val USER_SCHOOL_CITY_NAME = stringPreferencesKey("USER_SCHOOL_CITY_NAME")
 private val USER_SCHOOL_DISTRICT_NAME = stringPreferencesKey("USER_SCHOOL_DISTRICT_NAME")
+private val USER_SCHOOL_ADDRESS_FIRST = stringPreferencesKey("USER_SCHOOL_ADDRESS_FIRST")
+private val USER_SCHOOL_ADDRESS_SECOND = stringPreferencesKey("USER_SCHOOL_ADDRESS_SECOND")
+private val USER_SCHOOL_ZIP = stringPreferencesKey("USER_SCHOOL_ZIP")
 
 // Maps each stored Preferences snapshot to a UserSchool, defaulting missing values.
 internal class UserSchoolMapCollector(
@@ -34,9 +37,9 @@ internal class UserSchoolMapCollector(
                 prefs[USER_SCHOOL_STATE_NAME] ?: "",
                 prefs[USER_SCHOOL_CITY_NAME] ?: "",
                 prefs[USER_SCHOOL_DISTRICT_NAME] ?: "",
-                prefs[USER_SCHOOL_COUNTRY_NAME] ?: "",
-                prefs[USER_SCHOOL_COUNTRY_NAME] ?: "",
-                prefs[USER_SCHOOL_COUNTRY_NAME] ?: ""
+                prefs[USER_SCHOOL_ADDRESS_FIRST] ?: "",
+                prefs[USER_SCHOOL_ADDRESS_SECOND] ?: "",
+                prefs[USER_SCHOOL_ZIP] ?: ""
             )
         )
     }

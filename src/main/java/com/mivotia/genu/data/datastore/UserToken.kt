@@ -6,6 +6,7 @@ import android.os.Build
 
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
+import java.security.GeneralSecurityException
 
 object UserToken {
 
@@ -25,17 +26,22 @@ object UserToken {
      */
     private fun preferences(context: Context): SharedPreferences {
         val preferences: SharedPreferences
-        // Both branches use the same file name, but below API 23 values are stored unencrypted.
+        // Both branches use the same file name, but below API 23, or where there is no Android
+        // Keystore (a JVM host such as Robolectric), values are stored unencrypted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val masterKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
+            preferences = try {
+                val masterKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
 
-            preferences = EncryptedSharedPreferences.create(
-                "soucs_secret_shared_prefs",
-                masterKey,
-                context,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
-            )
+                EncryptedSharedPreferences.create(
+                    "soucs_secret_shared_prefs",
+                    masterKey,
+                    context,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+                )
+            } catch (e: GeneralSecurityException) {
+                context.getSharedPreferences("soucs_secret_shared_prefs", Context.MODE_PRIVATE)
+            }
         } else {
             preferences = context.getSharedPreferences("soucs_secret_shared_prefs", Context.MODE_PRIVATE)
         }

@@ -37,7 +37,35 @@ import com.mivotia.genu.data.db.dao.UCSFriendRequestItemDao
 import com.mivotia.genu.data.db.dao.UCSFriendSuggestionItemDao
 import com.mivotia.genu.data.db.dao.UCSFriendSuggestionItemRemoteKeysDao
 import com.mivotia.genu.data.db.dao.UCSMyFriendItemDao
+import com.mivotia.genu.domain.model.Badges
+import com.mivotia.genu.domain.model.BlobColor
+import com.mivotia.genu.domain.model.BlobShape
+import com.mivotia.genu.domain.model.ChallengeBadgeInfo
+import com.mivotia.genu.domain.model.ChallengeItem
+import com.mivotia.genu.domain.model.ChallengeItemCategory
+import com.mivotia.genu.domain.model.ChallengeItemInfoData
+import com.mivotia.genu.domain.model.ChallengeItemRemoteKeys
+import com.mivotia.genu.domain.model.Discover
+import com.mivotia.genu.domain.model.DiscoverCategory
+import com.mivotia.genu.domain.model.DiscoverConnect
+import com.mivotia.genu.domain.model.Friend
+import com.mivotia.genu.domain.model.FriendSuggestionItem
+import com.mivotia.genu.domain.model.FriendSuggestionRemoteKeys
+import com.mivotia.genu.domain.model.GuestUserLeaderBoard
+import com.mivotia.genu.domain.model.HelpQuestionAns
+import com.mivotia.genu.domain.model.HelpTitleCat
+import com.mivotia.genu.domain.model.InclusionJourney
 import com.mivotia.genu.domain.model.InclusionTile
+import com.mivotia.genu.domain.model.MyTags
+import com.mivotia.genu.domain.model.PointHistory
+import com.mivotia.genu.domain.model.ProfileDetails
+import com.mivotia.genu.domain.model.SchoolLeaderBoard
+import com.mivotia.genu.domain.model.SchoolUserLeaderBoard
+import com.mivotia.genu.domain.model.SilentNotification
+import com.mivotia.genu.domain.model.TagCategory
+import com.mivotia.genu.domain.model.TagItem
+import com.mivotia.genu.domain.model.UCSFriendRequestItem
+import com.mivotia.genu.domain.model.UCSMyFriendItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,14 +76,14 @@ import kotlinx.coroutines.launch
  * recreates every table and loses all stored rows, not only the changed table's.
  */
 @Database(
-    entities = [TagItemModel::class, LeaderBoardResponse::class, SchoolLeaderBoardResponse::class,
-        BlobShapeModel::class, BlobColorModel::class, BadgesModel::class, HelpQuestionAns::class,
-        HelpTitleCategory::class, ProfileDetailsCache::class, ChallengeItem::class, ChallengeItemInfo::class,
-        SilentNotificationModel::class,ChallengeBadgeInfo::class,GuestUserLeaderBoardResponse::class,
-        SchoolUserLeaderBoardResponse::class,InclusionJourneyRequestLocal::class,ChallengeItemRemoteKeys::class,Friends::class,
-        UCSMyFriendItemLocal::class, UCSFriendSuggestionItemLocal::class, UCSFriendRequestItemLocal::class, UCSFriendSuggestionItemRemoteKeys::class, InclusionTileLocalModel::class, TagCategoryLocalModel::class,
-        MyTags::class, PointHistoryModel::class, ChallengeItemCategoryLocal::class, DiscoverLocalModel::class,
-                      DiscoverCategoryEntity::class, DiscoverConnectItem::class,ChallengeItemPostsRemoteKeys::class],
+    entities = [TagItem::class, SchoolLeaderBoard::class,
+        BlobShape::class, BlobColor::class, Badges::class, HelpQuestionAns::class,
+        HelpTitleCat::class, ProfileDetails::class, ChallengeItem::class, ChallengeItemInfoData::class,
+        SilentNotification::class,ChallengeBadgeInfo::class,GuestUserLeaderBoard::class,
+        SchoolUserLeaderBoard::class,InclusionJourney::class,ChallengeItemRemoteKeys::class,Friend::class,
+        UCSMyFriendItem::class, FriendSuggestionItem::class, UCSFriendRequestItem::class, FriendSuggestionRemoteKeys::class, InclusionTile::class, TagCategory::class,
+        MyTags::class, PointHistory::class, ChallengeItemCategory::class, Discover::class,
+                      DiscoverCategory::class, DiscoverConnect::class],
     version = 26
 )
 /**
@@ -148,156 +176,156 @@ abstract class AppDatabase : RoomDatabase() {
                         // changes do not update these rows.
                         val mList =
                             context.resources.run {
-                                // There are nine tiles. Ids "1" to "9" and tileIndex 1 to 9 each
-                                // appear exactly once, and tileIndex is independent of both id and
-                                // list position. For example, id "9" has tileIndex 1 and id "1"
-                                // has tileIndex 9. Only the id "8" tile fills field4; the others
+                                // There are nine tiles. Ids "1" to "9" and imageId 1 to 9 each
+                                // appear exactly once, and imageId is independent of both id and
+                                // list position. For example, id "9" has imageId 1 and id "1"
+                                // has imageId 9. Only the id "8" tile fills frontKey4; the others
                                 // store an empty string.
                                 mutableListOf(
 
                                     InclusionTile(
-                                        id = "4",
-                                        tileName = getString(R.string.tile_acceptance),
+                                        tileId = "4",
+                                        name = getString(R.string.tile_acceptance),
                                         description = getString(R.string.tile_acceptance_desc),
-                                        field1 = getString(R.string.tile_acceptance_fk1),
-                                        field2 = getString(R.string.tile_acceptance_fk2),
-                                        field3 = getString(R.string.tile_acceptance_fk3),
-                                        field4 = "",
-                                        videoLink = "https://videos.example/inclusion/acceptance.mp4",
-                                        videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerFun.mp4",
-                                        tileIndex = 4,
-                                        tileColor = ContextCompat.getColor(
+                                        frontKey1 = getString(R.string.tile_acceptance_fk1),
+                                        frontKey2 = getString(R.string.tile_acceptance_fk2),
+                                        frontKey3 = getString(R.string.tile_acceptance_fk3),
+                                        frontKey4 = "",
+                                        videoOriginalUrl = "https://videos.example/inclusion/acceptance.mp4",
+                                        videoCropUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerFun.mp4",
+                                        imageId = 4,
+                                        colorId = ContextCompat.getColor(
                                             context,
                                             R.color.tile_acceptance
                                         )
 
                                     ),
                                     InclusionTile(
-                                        id = "7",
-                                        tileName = getString(R.string.tile_avoidance),
+                                        tileId = "7",
+                                        name = getString(R.string.tile_avoidance),
                                         description = getString(R.string.tile_avoidance_desc),
-                                        field1 = getString(R.string.tile_avoidance_fk1),
-                                        field2 = getString(R.string.tile_avoidance_fk2),
-                                        field3 = getString(R.string.tile_avoidance_fk3),
-                                        field4 = "",
-                                        videoLink = "https://videos.example/inclusion/avoidance.mp4",
-                                        videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerEscapes.mp4",
-                                        tileIndex = 3,
-                                        tileColor = ContextCompat.getColor(
+                                        frontKey1 = getString(R.string.tile_avoidance_fk1),
+                                        frontKey2 = getString(R.string.tile_avoidance_fk2),
+                                        frontKey3 = getString(R.string.tile_avoidance_fk3),
+                                        frontKey4 = "",
+                                        videoOriginalUrl = "https://videos.example/inclusion/avoidance.mp4",
+                                        videoCropUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerEscapes.mp4",
+                                        imageId = 3,
+                                        colorId = ContextCompat.getColor(
                                             context,
                                             R.color.tile_avoidance
                                         )
 
                                     ),
                                     InclusionTile(
-                                        id = "9",
-                                        tileName = getString(R.string.tile_exclusion),
+                                        tileId = "9",
+                                        name = getString(R.string.tile_exclusion),
                                         description = getString(R.string.tile_exclusion_desc),
-                                        field1 = getString(R.string.tile_exclusion_fk1),
-                                        field2 = getString(R.string.tile_exclusion_fk2),
-                                        field3 = getString(R.string.tile_exclusion_fk3),
-                                        field4 = "",
-                                        videoLink = "https://videos.example/inclusion/exclusion.mp4",
-                                        videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ElephantsDream.mp4",
-                                        tileIndex = 1,
-                                        tileColor = ContextCompat.getColor(
+                                        frontKey1 = getString(R.string.tile_exclusion_fk1),
+                                        frontKey2 = getString(R.string.tile_exclusion_fk2),
+                                        frontKey3 = getString(R.string.tile_exclusion_fk3),
+                                        frontKey4 = "",
+                                        videoOriginalUrl = "https://videos.example/inclusion/exclusion.mp4",
+                                        videoCropUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ElephantsDream.mp4",
+                                        imageId = 1,
+                                        colorId = ContextCompat.getColor(
                                             context,
                                             R.color.tile_exclusion
                                         )
 
                                     ),
                                     InclusionTile(
-                                        id = "8",
-                                        tileName = getString(R.string.tile_fear_of_difference),
+                                        tileId = "8",
+                                        name = getString(R.string.tile_fear_of_difference),
                                         description = getString(R.string.tile_fear_of_difference_desc),
-                                        field1 = getString(R.string.tile_fear_of_difference_fk1),
-                                        field2 = getString(R.string.tile_fear_of_difference_fk2),
-                                        field3 = getString(R.string.tile_fear_of_difference_fk3),
-                                        field4 = getString(R.string.tile_fear_of_difference_fk4),
-                                        videoLink = "https://videos.example/inclusion/fear_of_difference.mp4",
-                                        videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerBlazes.mp4",
-                                        tileIndex = 2,
-                                        tileColor = ContextCompat.getColor(
+                                        frontKey1 = getString(R.string.tile_fear_of_difference_fk1),
+                                        frontKey2 = getString(R.string.tile_fear_of_difference_fk2),
+                                        frontKey3 = getString(R.string.tile_fear_of_difference_fk3),
+                                        frontKey4 = getString(R.string.tile_fear_of_difference_fk4),
+                                        videoOriginalUrl = "https://videos.example/inclusion/fear_of_difference.mp4",
+                                        videoCropUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerBlazes.mp4",
+                                        imageId = 2,
+                                        colorId = ContextCompat.getColor(
                                             context,
                                             R.color.tile_fear_of_difference
                                         )
                                     ),
                                     InclusionTile(
-                                        id = "5",
-                                        tileName = getString(R.string.tile_inclusion),
+                                        tileId = "5",
+                                        name = getString(R.string.tile_inclusion),
                                         description = getString(R.string.tile_inclusion_desc),
-                                        field1 = getString(R.string.tile_inclusion_fk1),
-                                        field2 = getString(R.string.tile_inclusion_fk2),
-                                        field3 = "Appreciated differences",
-                                        field4 = "",
-                                        videoLink = "https://videos.example/inclusion/inclusion.mp4",
-                                        videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerJoyrides.mp4",
-                                        tileIndex = 5,
-                                        tileColor = ContextCompat.getColor(
+                                        frontKey1 = getString(R.string.tile_inclusion_fk1),
+                                        frontKey2 = getString(R.string.tile_inclusion_fk2),
+                                        frontKey3 = "Appreciated differences",
+                                        frontKey4 = "",
+                                        videoOriginalUrl = "https://videos.example/inclusion/inclusion.mp4",
+                                        videoCropUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerJoyrides.mp4",
+                                        imageId = 5,
+                                        colorId = ContextCompat.getColor(
                                             context,
                                             R.color.tile_inclusion
                                         )
                                     ),
                                     InclusionTile(
-                                        id = "2",
-                                        tileName = getString(R.string.tile_lasting_friendship),
+                                        tileId = "2",
+                                        name = getString(R.string.tile_lasting_friendship),
                                         description = getString(R.string.tile_lasting_friendship_desc),
-                                        field1 = getString(R.string.tile_lasting_friendship_fk1),
-                                        field2 = getString(R.string.tile_lasting_friendship_fk2),
-                                        field3 = getString(R.string.tile_lasting_friendship_fk3),
-                                        field4 = "",
-                                        videoLink = "https://videos.example/inclusion/lasting_friendship.mp4",
-                                        videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/SubaruOutbackOnStreetAndDirt.mp4",
-                                        tileIndex = 8,
-                                        tileColor = ContextCompat.getColor(
+                                        frontKey1 = getString(R.string.tile_lasting_friendship_fk1),
+                                        frontKey2 = getString(R.string.tile_lasting_friendship_fk2),
+                                        frontKey3 = getString(R.string.tile_lasting_friendship_fk3),
+                                        frontKey4 = "",
+                                        videoOriginalUrl = "https://videos.example/inclusion/lasting_friendship.mp4",
+                                        videoCropUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/SubaruOutbackOnStreetAndDirt.mp4",
+                                        imageId = 8,
+                                        colorId = ContextCompat.getColor(
                                             context,
                                             R.color.tile_lasting_friendship
                                         )
                                     ),
                                     InclusionTile(
-                                        id = "1",
-                                        tileName = getString(R.string.tile_meaningful_inclusion),
+                                        tileId = "1",
+                                        name = getString(R.string.tile_meaningful_inclusion),
                                         description = getString(R.string.tile_meaningful_inclusion_desc),
-                                        field1 = getString(R.string.tile_meaningful_inclusion_fk1),
-                                        field2 = getString(R.string.tile_meaningful_inclusion_fk2),
-                                        field3 = getString(R.string.tile_meaningful_inclusion_fk3),
-                                        field4 = "",
-                                        videoLink = "https://videos.example/inclusion/meaningful_inclusion.mp4",
-                                        videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/TearsOfSteel.mp4",
-                                        tileIndex = 9,
-                                        tileColor = ContextCompat.getColor(
+                                        frontKey1 = getString(R.string.tile_meaningful_inclusion_fk1),
+                                        frontKey2 = getString(R.string.tile_meaningful_inclusion_fk2),
+                                        frontKey3 = getString(R.string.tile_meaningful_inclusion_fk3),
+                                        frontKey4 = "",
+                                        videoOriginalUrl = "https://videos.example/inclusion/meaningful_inclusion.mp4",
+                                        videoCropUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/TearsOfSteel.mp4",
+                                        imageId = 9,
+                                        colorId = ContextCompat.getColor(
                                             context,
                                             R.color.tile_meaningful_inclusion
                                         )
                                     ),
                                     InclusionTile(
-                                        id = "3",
-                                        tileName = getString(R.string.tile_situational_friendship),
+                                        tileId = "3",
+                                        name = getString(R.string.tile_situational_friendship),
                                         description = getString(R.string.tile_situational_friendship_desc),
-                                        field1 = getString(R.string.tile_situational_friendship_fk1),
-                                        field2 = getString(R.string.tile_situational_friendship_fk2),
-                                        field3 = getString(R.string.tile_situational_friendship_fk3),
-                                        field4 = "",
-                                        videoLink = "https://videos.example/inclusion/situational_friendship.mp4",
-                                        videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/Sintel.mp4",
-                                        tileIndex = 7,
-                                        tileColor = ContextCompat.getColor(
+                                        frontKey1 = getString(R.string.tile_situational_friendship_fk1),
+                                        frontKey2 = getString(R.string.tile_situational_friendship_fk2),
+                                        frontKey3 = getString(R.string.tile_situational_friendship_fk3),
+                                        frontKey4 = "",
+                                        videoOriginalUrl = "https://videos.example/inclusion/situational_friendship.mp4",
+                                        videoCropUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/Sintel.mp4",
+                                        imageId = 7,
+                                        colorId = ContextCompat.getColor(
                                             context,
                                             R.color.tile_situational_friendship
                                         )
                                     ),
                                     InclusionTile(
-                                        id = "6",
-                                        tileName = getString(R.string.tile_tolerance),
+                                        tileId = "6",
+                                        name = getString(R.string.tile_tolerance),
                                         description = getString(R.string.tile_tolerance_desc),
-                                        field1 = getString(R.string.tile_tolerance_fk1),
-                                        field2 = getString(R.string.tile_tolerance_fk2),
-                                        field3 = getString(R.string.tile_tolerance_fk3),
-                                        field4 = "",
-                                        videoLink = "https://videos.example/inclusion/tolerance.mp4",
-                                        videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerMeltdowns.mp4",
-                                        tileIndex = 6,
-                                        tileColor = ContextCompat.getColor(
+                                        frontKey1 = getString(R.string.tile_tolerance_fk1),
+                                        frontKey2 = getString(R.string.tile_tolerance_fk2),
+                                        frontKey3 = getString(R.string.tile_tolerance_fk3),
+                                        frontKey4 = "",
+                                        videoOriginalUrl = "https://videos.example/inclusion/tolerance.mp4",
+                                        videoCropUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerMeltdowns.mp4",
+                                        imageId = 6,
+                                        colorId = ContextCompat.getColor(
                                             context,
                                             R.color.tile_tolerance
                                         )
@@ -312,11 +340,11 @@ abstract class AppDatabase : RoomDatabase() {
                         ).launch {
 
                             // This writes through the singleton, not through the db passed to
-                            // onCreate. If instance is still null when the coroutine runs, the
-                            // safe calls skip the insert with no error and no retry.
-                            instance
-                                ?.inclusionTileDao()
-                                ?.insertAll(mList)
+                            // onCreate. getInstance waits for the instance being published (or
+                            // builds it), so the insert is never skipped.
+                            getInstance(context)
+                                .inclusionTileDao()
+                                .insertAll(mList)
                         }
                     }
 

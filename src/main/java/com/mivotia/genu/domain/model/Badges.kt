@@ -1,9 +1,13 @@
 package com.mivotia.genu.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality compares both id and name, not the id alone.
  */
+@Entity(tableName = "Badges")
 data class Badges(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val name: String
 )

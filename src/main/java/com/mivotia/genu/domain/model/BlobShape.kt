@@ -1,12 +1,16 @@
 package com.mivotia.genu.domain.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * isSelected is the only mutable field, yet it still takes part in equals and hashCode.
  */
+@Entity(tableName = "BlobShape")
 data class BlobShape(
-    val id: Long,
+    @PrimaryKey @ColumnInfo(name = "shape_id") val id: Long,
     val name: String,
     val image: String,
     val svg: String,

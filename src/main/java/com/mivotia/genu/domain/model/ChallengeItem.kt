@@ -1,5 +1,7 @@
 package com.mivotia.genu.domain.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import java.io.Serializable
 
 /**
@@ -7,13 +9,14 @@ import java.io.Serializable
  * answerOptions and correctOptions. Equality compares all fields, so copies differing only in
  * submitted or isTrash are unequal.
  */
+@Entity(tableName = "ChallengeItem", primaryKeys = ["id", "badge_category_id"])
 data class ChallengeItem(
-    val challengeId: String,
+    @ColumnInfo(name = "id") val challengeId: String,
     val challengeCategoryId: String,
     val order: Int,
     val title: String?,
     val description: String?,
-    val badgeCategory: String?,
+    @ColumnInfo(name = "badge_category") val badgeCategory: String?,
     val submissionType: String?,
     val submissionMessage: String?,
     val points: Double?,
@@ -37,7 +40,9 @@ data class ChallengeItem(
     val featuredImage: String,
     val submissionTypeDisplayIcon: String?,
     val challengeTypeDisplayIcon: String?,
-    val submitted: Boolean,
-    val isTrash: Boolean,
-    val badgeCategoryId: String
+    @ColumnInfo(name = "is_submitted") val submitted: Boolean,
+    @ColumnInfo(name = "is_trash") val isTrash: Boolean,
+    @ColumnInfo(name = "badge_category_id") val badgeCategoryId: String,
+    @ColumnInfo(name = "is_submittedorcompleted") val isUserCompleted: Boolean = false,
+    @ColumnInfo(name = "tick_color") val tickColor: String? = null
 ): Serializable

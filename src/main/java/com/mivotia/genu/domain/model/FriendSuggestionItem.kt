@@ -1,13 +1,17 @@
 package com.mivotia.genu.domain.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Only userId, shapeId, colorId and isUCSUser are always present; readers must handle null for
  * every other field.
  */
+@Entity(tableName = "UCSFriendSuggestionsItem")
 data class FriendSuggestionItem(
-    val userId: Long,
+    @PrimaryKey @ColumnInfo(name = "id") val userId: Long,
     val firstName: String?,
     val lastName: String?,
     val fullName: String?,

@@ -1,10 +1,14 @@
 package com.mivotia.genu.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * isItMe is a mutable constructor property, so changing it changes equals and hashCode.
  */
+@Entity(tableName = "GuestUserLeaderBoard")
 data class GuestUserLeaderBoard(
-    val userId: Double,
+    @PrimaryKey val userId: Double,
     val firstName: String,
     val state: String,
     val city: String,

@@ -1,11 +1,16 @@
 package com.mivotia.genu.domain.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only name is mutable, yet equals and hashCode include it, so renaming alters set and map
  * lookups.
  */
+@Entity(tableName = "InclusionTile")
 data class InclusionTile(
-    val tileId: String,
+    @PrimaryKey @ColumnInfo(name = "id") val tileId: String,
     var name: String,
     val description: String,
     val frontKey1: String,

@@ -1,10 +1,14 @@
 package com.mivotia.genu.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Three tag slots: names may be null but ids may not, and only id is read-only.
  */
+@Entity(tableName = "MyTags")
 data class MyTags(
-    val id: Double,
+    @PrimaryKey val id: Double,
     var userId: Double,
     var tagNameOne: String?,
     var tagIdOne: Double,

@@ -1,11 +1,15 @@
 package com.mivotia.genu.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * shouldDisableUpdateSchool is the only mutable property; since it feeds equals and hashCode,
  * changing it alters the hash of an instance.
  */
+@Entity(tableName = "ProfileDetails")
 data class ProfileDetails(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val schoolId: Double,
     val isProfileCompleted: Boolean,
     val hasShape: Boolean,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Room generates id on insert when it is 0, so new rows pass 0.
  */
-@Entity(tableName = "silent_push_notifications")
+@Entity(tableName = "SilentNotification")
 data class SilentNotification(
     @PrimaryKey(autoGenerate = true)
     val id: Int,

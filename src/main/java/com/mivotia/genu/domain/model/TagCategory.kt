@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * No autoGenerate: callers supply id, and equal ids refer to one row.
  */
-@Entity(tableName = "tag_category_items")
+@Entity(tableName = "TagCategory")
 data class TagCategory(
     @PrimaryKey @ColumnInfo(name = "id") val id: Double,
     @ColumnInfo(name = "name") val name: String,

@@ -7,10 +7,10 @@ import androidx.room.PrimaryKey
 /**
  * categoryId uses TagCategory.id's Double type; no foreign key, so Room doesn't enforce it.
  */
-@Entity(tableName = "tag_items")
+@Entity(tableName = "TagItem")
 data class TagItem(
     @PrimaryKey @ColumnInfo(name = "id") val id: Double,
     @ColumnInfo(name = "name") val name: String,
-    @ColumnInfo(name = "categoryId") var categoryId: Double,
+    @ColumnInfo(name = "category_id") var categoryId: Double,
     @ColumnInfo(name = "isLocked") var isLocked: Boolean,
 )

@@ -1,5 +1,7 @@
 package com.mivotia.genu.domain.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import java.io.Serializable
 
 /**
@@ -7,10 +9,11 @@ import java.io.Serializable
  * the whole object works. Generated equals and hashCode compare all fields, sortIncremental
  * included.
  */
+@Entity(tableName = "UCSFriendRequestItem", primaryKeys = ["id", "type"])
 data class UCSFriendRequestItem(
 
-        val id: Long,
-        val userId: Long,
+        @ColumnInfo(name = "request_id") val id: Long,
+        @ColumnInfo(name = "id") val userId: Long,
         val receiverId: Long,
         val conversationId: String,
         val state: String,

@@ -6,10 +6,13 @@ import androidx.datastore.preferences.Preferences
 import androidx.datastore.preferences.createDataStore
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DataStoreModule {
 
     /**

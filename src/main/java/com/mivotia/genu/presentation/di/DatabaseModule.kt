@@ -33,7 +33,9 @@ import com.mivotia.genu.data.db.dao.UCSFriendSuggestionItemRemoteKeysDao
 import com.mivotia.genu.data.db.dao.UCSMyFriendItemDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -43,6 +45,7 @@ import javax.inject.Singleton
  * connections and change tracking.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     /**
