@@ -30,7 +30,7 @@ data class AddUserTagsMutation(val userInput: AddUserTagsInput) : Mutation<AddUs
    * property is not a constructor parameter.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       this["userInput"] = userInput
     }
@@ -100,7 +100,7 @@ data class AddUserTagsMutation(val userInput: AddUserTagsInput) : Mutation<AddUs
   /**
    * Data is already the type handed to callers, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(val addUserTags: AddUserTags) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->

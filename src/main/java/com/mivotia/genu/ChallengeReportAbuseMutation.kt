@@ -25,7 +25,7 @@ data class ChallengeReportAbuseMutation(val userInput: ChallengeReportAbuseInput
    * and hashing depend only on userInput.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // This key must match the variable name in QUERY_DOCUMENT for the server to bind the input.

@@ -27,7 +27,7 @@ data class ChangePasswordUserMutation(
      * Marked transient so Java serialization skips this anonymous object, which captures input.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mapOf("input" to input)
 
         override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {

@@ -109,7 +109,7 @@ data class CreateUserGoogleMutation(
   /**
    * Data serves as both the raw and the wrapped result, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Identifiers, dates and counters here are all Double rather than Long, matching the forDouble

@@ -101,7 +101,7 @@ data class CreateUserRequestMutation(
   /**
    * Data is both the response type and the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Ids and times are read as Double, so whole numbers above 2^53 (9007199254740992) lose

@@ -26,7 +26,7 @@ data class DeleteUserTagsQuery(
    * Kept out of Java serialization and out of the data class equality, which uses only userInput.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // This key must match the $userInput variable name in QUERY_DOCUMENT, or the server receives

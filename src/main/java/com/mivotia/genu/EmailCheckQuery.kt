@@ -35,7 +35,7 @@ data class EmailCheckQuery(val input: EmailCheckInput) : Query<EmailCheckQuery.D
      * constructor property, data-class equals, hashCode and copy depend only on input.
      */
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         // Builds a new map on every call, so callers cannot change the variables through the
         // returned map.
         override fun valueMap(): Map<String, Any?> {
@@ -701,5 +701,5 @@ data class EmailCheckQuery(val input: EmailCheckInput) : Query<EmailCheckQuery.D
     /**
      * Data is both the raw and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 }

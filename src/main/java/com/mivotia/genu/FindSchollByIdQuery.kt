@@ -28,7 +28,7 @@ data class FindSchollByIdQuery(
    * also outside the data class equals, hashCode and copy.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // This key must equal the variable name declared in QUERY_DOCUMENT, or the server sees the
@@ -105,7 +105,7 @@ data class FindSchollByIdQuery(
   /**
    * Data is both the operation's data type and its wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val findById: FindById

@@ -27,7 +27,7 @@ data class FindSchoolsByKeywordAndStateQuery(
    * parameter, so equals, hashCode and copy ignore it too; it is always rebuilt from userInput.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // The key "userInput" must match the variable name ${'$'}userInput in QUERY_DOCUMENT and the
@@ -108,7 +108,7 @@ data class FindSchoolsByKeywordAndStateQuery(
   /**
    * Data is already the result type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val findSchoolsByKeywordAndState: List<FindSchoolsByKeywordAndState>

@@ -26,7 +26,7 @@ data class FindTagCategoryByKeywordQuery(val userInput: String) :
     /**
      * Raw and wrapped data are the same type here, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

@@ -23,7 +23,7 @@ data class FindTagsByCategoryQuery(
   val input: TagInput
 ) : Query<FindTagsByCategoryQuery.Data, FindTagsByCategoryQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["input"] = input

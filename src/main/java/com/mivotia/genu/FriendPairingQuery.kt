@@ -22,7 +22,7 @@ data class FriendPairingQuery(
   val userInput: FriendpairingInput
 ) : Query<FriendPairingQuery.Data, FriendPairingQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match $userInput in QUERY_DOCUMENT and the variableName in Data's
     // RESPONSE_FIELDS. If it differs, the variable the document refers to is never supplied.
     override fun valueMap(): Map<String, Any?> = mapOf(
@@ -122,7 +122,7 @@ data class FriendPairingQuery(
   /**
    * Data is both the response type and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val friendPairing: FriendPairing

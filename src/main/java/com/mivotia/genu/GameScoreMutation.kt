@@ -80,7 +80,7 @@ data class GameScoreMutation(
      * Data serves as both the operation's data type and the wrapped type, so it is returned
      * unchanged.
      */
-    override fun wrapData(data: Data): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(
         val gameScore: GameScore?

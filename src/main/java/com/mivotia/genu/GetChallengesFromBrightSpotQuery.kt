@@ -82,7 +82,7 @@ class GetChallengesFromBrightSpotQuery : Query<GetChallengesFromBrightSpotQuery.
   /**
    * Data is both the raw and the wrapped result type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val getChallengesFromBrightSpot: GetChallengesFromBrightSpot

@@ -25,7 +25,7 @@ data class GetChallengesFromBrightSpotWithPaginationQuery(
   val userInput: PaginationChallengeInput
 ) : Query<GetChallengesFromBrightSpotWithPaginationQuery.Data, GetChallengesFromBrightSpotWithPaginationQuery.Data, Operation.Variables> {
   @Transient
-  private val variables = object : Operation.Variables {
+  private val variables = object : Operation.Variables() {
       // A new map is built on every call, so callers may modify the result without affecting later
       // requests.
       override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
@@ -126,7 +126,7 @@ data class GetChallengesFromBrightSpotWithPaginationQuery(
      * Data is used both as the raw data type and as the wrapped type, so no conversion is needed
      * and the same instance is returned.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val getChallengesFromBrightSpotWithPagination: GetChallengesFromBrightSpotWithPagination,

@@ -62,7 +62,7 @@ data class GetFriendDetailsQuery(val userInput: Double) :
   /**
    * Identity function, because this query uses Data as both the raw and the wrapped result type.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Parsing walks the response through responseFieldMapper(). A required field that arrives as

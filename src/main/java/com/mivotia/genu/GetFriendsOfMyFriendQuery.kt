@@ -23,7 +23,7 @@ data class GetFriendsOfMyFriendQuery(
     val userInput: FriendsOfMyFriendListInput
 ) : Query<GetFriendsOfMyFriendQuery.Data, GetFriendsOfMyFriendQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match the variable name in QUERY_DOCUMENT and in the argument map of
     // Data.RESPONSE_FIELDS.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String,Any?>().apply {

@@ -118,7 +118,7 @@ data class GetGameDetailsQuery(
   /**
    * The response type and the returned type are both Data, so no wrapping is done.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Top-level result. getGameDetails is the only nullable field in the tree. A null there parses

@@ -24,7 +24,7 @@ data class GetGuestUserFriendSuggestionsQuery(val userInput: Double) : Query<Get
    * The derived variables object is kept out of Java serialization of the query.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // The key "userInput" must match the $userInput variable declared in QUERY_DOCUMENT, or the
       // server sees an unbound variable.

@@ -31,7 +31,7 @@ data class GetMyFriendsQuery(
    * enclosing instance.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "userInput" must match both the $userInput variable in QUERY_DOCUMENT and the
     // variableName in Data's RESPONSE_FIELDS argument map. If one is renamed, the server gets an
     // unbound variable.

@@ -38,7 +38,7 @@ data class GetMyInclusionJourneyQuery(
 	 * Kept out of Java serialization of the query.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 			override fun valueMap(): Map<String, Any?> {
 					val result = mutableMapOf<String, Any?>()
 					// This key must match the $pageNumber variable in QUERY_DOCUMENT and the

@@ -27,7 +27,7 @@ data class GetMySentReceivedRequestsForGuestUsersQuery(val userInput : SRQuerySe
    * Holds the variable values for the operation
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // The key must match the $userInput name declared in QUERY_DOCUMENT, or the server gets no
@@ -112,7 +112,7 @@ data class GetMySentReceivedRequestsForGuestUsersQuery(val userInput : SRQuerySe
   /**
    * Data is also the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun operationId(): String = OPERATION_ID
 

@@ -28,7 +28,7 @@ data class GetScoreQuery(val userInput: Double) : Query<GetScoreQuery.Data, GetS
      * query.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // This key must match both the marshaller key below and the $userInput variable in
         // QUERY_DOCUMENT, or the server sees the variable as unset.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply { put("userInput", userInput) }
@@ -76,7 +76,7 @@ data class GetScoreQuery(val userInput: Double) : Query<GetScoreQuery.Data, GetS
     /**
      * Data is already the exposed result type, so no wrapping is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(
         val getScore: GetScore?

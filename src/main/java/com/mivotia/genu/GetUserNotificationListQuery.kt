@@ -26,7 +26,7 @@ data class GetUserNotificationListQuery(
    * called.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A new map is built on every call, holding the single "input" entry.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("input", this@GetUserNotificationListQuery.input)

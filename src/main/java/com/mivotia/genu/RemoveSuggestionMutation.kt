@@ -67,7 +67,7 @@ data class RemoveSuggestionMutation(
   ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Key must match the $userInput variable declared in QUERY_DOCUMENT.
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()

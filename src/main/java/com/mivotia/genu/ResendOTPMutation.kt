@@ -100,7 +100,7 @@ data class ResendOTPMutation(
   /**
    * Data is both the raw and the wrapped type, so nothing is converted.
    */
-  override fun wrapData(data: Data): Data  = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val resendOTP: ResendOTP

@@ -105,7 +105,7 @@ data class SchoolUserLeaderboardQuery(val input: Double) :
     /**
      * Data and the wrapped result are the same type, so nothing is wrapped.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class School(
         val __typename: String = "School",

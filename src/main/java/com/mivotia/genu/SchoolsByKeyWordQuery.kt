@@ -24,7 +24,7 @@ data class SchoolsByKeyWordQuery(val keyword: String) : Query<SchoolsByKeyWordQu
    * class depend only on keyword. Two queries with the same keyword compare equal.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // The key has to equal the variable name in QUERY_DOCUMENT, or the server sees the argument

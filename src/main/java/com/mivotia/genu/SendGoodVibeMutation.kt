@@ -25,7 +25,7 @@ data class SendGoodVibeMutation(
    * Derived entirely from userInput, so it is excluded from serialization and equality.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // This key must match the variableName in Data's field arguments and the $userInput variable

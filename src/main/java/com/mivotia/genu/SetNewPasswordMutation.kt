@@ -35,7 +35,7 @@ data class SetNewPasswordMutation(
   /**
    * Data serves as both the raw and the wrapped result type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 
@@ -103,7 +103,7 @@ data class SetNewPasswordMutation(
    * part in the data class's equals, hashCode or copy.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key "input" must match the $input variable declared in QUERY_DOCUMENT.
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>(
           "input" to this@SetNewPasswordMutation.input

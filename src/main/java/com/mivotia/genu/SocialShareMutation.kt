@@ -21,7 +21,7 @@ import okio.ByteString
 data class SocialShareMutation(val userInput: Double) : Mutation<SocialShareMutation.Data, SocialShareMutation.Data, Operation.Variables> {
     override fun queryDocument(): String = QUERY_DOCUMENT
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The key "userInput" must match the $userInput declared in QUERY_DOCUMENT and the
         // variableName in Data.RESPONSE_FIELDS, or the server and reader will not see the value.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
@@ -79,7 +79,7 @@ data class SocialShareMutation(val userInput: Double) : Mutation<SocialShareMuta
     /**
      * Data serves as both the raw and the wrapped result, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun operationId(): String = OPERATION_ID
 

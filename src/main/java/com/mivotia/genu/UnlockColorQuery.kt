@@ -79,7 +79,7 @@ data class UnlockColorQuery(val userInput: UnlockColorInput) :
   /**
    * Data is both the raw and the wrapped result type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val unlockColor: List<UnlockColor>

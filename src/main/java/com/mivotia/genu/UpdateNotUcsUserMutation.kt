@@ -163,7 +163,7 @@ data class UpdateNotUcsUserMutation(
 	 * property, so equals and hashCode compare only `userInput`.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
 			writer.writeObject("userInput", userInput.marshaller())
 		}

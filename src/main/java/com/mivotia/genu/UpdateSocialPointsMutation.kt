@@ -31,7 +31,7 @@ data class UpdateSocialPointsMutation(val userInput: Double) : Mutation<UpdateSo
     override fun name(): OperationName = OPERATION_NAME
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             // The key must match the $userInput name declared in QUERY_DOCUMENT.

@@ -95,7 +95,7 @@ data class UpdateUserAppInfoMutation(val userInput:UpdateUserAppInfoInput): Muta
     /**
      * D and T are the same Data type, so the value is returned unchanged.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -96,7 +96,7 @@ data class UpdateUserDeviceIdMutation(val userInput: UserDeviceInput) : Mutation
   /**
    * Data is used as both the response data and the wrapped value, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(val updateUserDeviceId: UpdateUserDeviceId) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->

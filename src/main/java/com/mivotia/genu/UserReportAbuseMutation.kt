@@ -24,7 +24,7 @@ data class UserReportAbuseMutation(val userInput: UserReportAbuseInput) :
    * Excluded from serialization; it captures userInput, which is already a constructor property.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The key "userInput" must equal the variable name declared in QUERY_DOCUMENT, or the server
@@ -56,7 +56,7 @@ data class UserReportAbuseMutation(val userInput: UserReportAbuseInput) :
   /**
    * Data is both the parsed and the exposed type, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)

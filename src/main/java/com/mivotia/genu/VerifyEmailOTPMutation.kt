@@ -26,7 +26,7 @@ data class VerifyEmailOTPMutation(
    * Derived entirely from verifyInput, so it is left out of Java serialization.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       // A fresh map on each call, so a caller that mutates the result does not affect later calls.
       val result = mutableMapOf<String, Any>()
@@ -102,7 +102,7 @@ data class VerifyEmailOTPMutation(
   /**
    * Data is also the wrapper type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val verifyEmailOTP: VerifyEmailOTP

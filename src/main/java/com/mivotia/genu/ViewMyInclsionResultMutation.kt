@@ -23,7 +23,7 @@ data class ViewMyInclsionResultMutation(
   val userInput: GameScoreInput
 ) : Mutation<ViewMyInclsionResultMutation.Data, ViewMyInclsionResultMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match the $userInput name declared in QUERY_DOCUMENT, or the server gets no
     // value for it.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
@@ -94,7 +94,7 @@ data class ViewMyInclsionResultMutation(
   /**
    * Data is returned unchanged, because the wrapped and raw data types are the same.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val viewMyInclsionResult: ViewMyInclsionResult?
