@@ -1,7 +1,6 @@
 package com.mivotia.genu
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
 
 /**
  * Stateless singleton wrapping Usertag parsing as a Function1 for reader APIs.
