@@ -249,7 +249,9 @@ class Api(private val state: State) {
         }
         q("loginUserGoogle") { env ->
             val g = GoogleIdentity.of(env.input("authLoginUserInput").s("idToken"))
-            val u = state.users.firstOrNull { it.googleId == g.subject } ?: state.userByEmail(g.email)?.takeIf { it.googleId != null }
+            // A Google account signs in to the account it created, or to a finished account with the same e-mail (linked then).
+            val u = state.users.firstOrNull { it.googleId == g.subject }
+                ?: state.userByEmail(g.email)?.takeIf { it.password != null || it.googleId != null }?.also { it.googleId = g.subject }
                 ?: fail("No account is linked to this Google account. Please sign up first.")
             if (u.accountStatus != "active") fail("Your account is inactive. Please contact your school admin.", "204")
             authResponse(u, state.newSession(u.id), u.uuid)
