@@ -6,6 +6,8 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 
+import com.apollographql.apollo.exception.ApolloException
+
 import com.mivotia.genu.GetChallengesFromBrightSpotWithPaginationQuery
 import com.mivotia.genu.data.api.GenericApiCall
 import com.mivotia.genu.data.datastore.DataStorePreference
@@ -20,8 +22,6 @@ import com.mivotia.genu.util.GenericResponse
 import java.io.IOException
 
 import kotlinx.coroutines.flow.firstOrNull
-
-import retrofit2.HttpException
 
 import timber.log.Timber
 
@@ -100,7 +100,7 @@ class ChallengeItemRemoteMediator(
                 val remoteKeys = challengeItems.map { challengeItem ->
                     ChallengeItemRemoteKeys(
                         challengeId = challengeItem.challengeId,
-                        challengesCategoryId = challengeItem.challengeCategoryId ?: "",
+                        badgeCategoryId = challengeItem.challengeCategoryId ?: "",
                         prevPage = previousPage,
                         nextPage = nextPage
                     )
@@ -124,7 +124,7 @@ class ChallengeItemRemoteMediator(
         } catch (exception: IOException) {
 
             MediatorResult.Error(exception)
-        } catch (exception: HttpException) {
+        } catch (exception: ApolloException) {
 
             MediatorResult.Error(exception)
         } catch (exception: Exception) {
@@ -181,7 +181,7 @@ class ChallengeItemRemoteMediator(
                 database.challengeItemRemoteKeysDao()
                     .getChallengeItemRemoteKeys(
                         challengeId = challengeItem.challengeId,
-                        challengesCategoryId = challengeItem.challengeCategoryId
+                        badgeCategoryId = challengeItem.challengeCategoryId
                     )
             }
     }
@@ -199,7 +199,7 @@ class ChallengeItemRemoteMediator(
                 database.challengeItemRemoteKeysDao()
                     .getChallengeItemRemoteKeys(
                         challengeId = challengeItem.challengeId,
-                        challengesCategoryId = challengeItem.challengeCategoryId
+                        badgeCategoryId = challengeItem.challengeCategoryId
                     )
             }
         }
@@ -219,7 +219,7 @@ class ChallengeItemRemoteMediator(
                 database.challengeItemRemoteKeysDao()
                     .getChallengeItemRemoteKeys(
                         challengeId = challengeItem.challengeId,
-                        challengesCategoryId = challengeItem.challengeCategoryId
+                        badgeCategoryId = challengeItem.challengeCategoryId
                     )
             }
     }
@@ -243,10 +243,10 @@ class ChallengeItemRemoteMediator(
 
         val paginationChallengeInput =
             PaginationChallengeInput(
-                userId = user.userId,
+                user_id = user.userId.toDouble(),
                 limit = 10.0,
-                offset = pageIndex - 1,
-                badgeCategoryId = badgeCategoryId
+                page = (pageIndex - 1).toDouble(),
+                badge = badgeCategoryId
             )
 
         Timber.tag("Pagination")
@@ -292,7 +292,7 @@ class ChallengeItemRemoteMediator(
                         if (!name.isNullOrEmpty() && !id.isNullOrEmpty()) {
                             val challengeItemCategory = ChallengeItemCategory(
                                 id = id,
-                                index = index,
+                                order = index,
                                 name = name
                             )
                             listChallengeItemCategory.add(challengeItemCategory)
@@ -306,7 +306,7 @@ class ChallengeItemRemoteMediator(
                         index = count,
                         element = ChallengeItemCategory(
                             id = "Complete",
-                            index = count,
+                            order = count,
                             name = "Completed"
                         )
                     )
@@ -349,7 +349,7 @@ class ChallengeItemRemoteMediator(
                                 val challengeItem = ChallengeItem(
                                     challengeId = playedChallenge.challengeId,
                                     challengeCategoryId = "completed",
-                                    index = (pageIndex - 1) * 10 + index,
+                                    order = (pageIndex - 1) * 10 + index,
                                     title = playedChallenge.title,
                                     description = playedChallenge.description,
                                     badgeCategory = playedChallenge.badgeCategory,
@@ -367,17 +367,17 @@ class ChallengeItemRemoteMediator(
                                     ugcUploadType = playedChallenge.ugcUploadType,
                                     answerOptions = emptyList(),
                                     correctOptions = emptyList(),
-                                    addStartDate = playedChallenge.updateDate,
-                                    proximity = 0.0,
+                                    updateDate = playedChallenge.updateDate,
+                                    publishDate = 0.0,
                                     range = playedChallenge.range,
                                     tip = playedChallenge.tip,
-                                    tipHashTag = playedChallenge.tiphashtag,
+                                    tiphashtag = playedChallenge.tiphashtag,
                                     featuredImage = playedChallenge.featuredImage,
                                     submissionTypeDisplayIcon = submissionTypeDisplayIcon,
                                     challengeTypeDisplayIcon = challengeTypeDisplayIcon,
-                                    isChallengePlayed = true,
-                                    isChallengeTrash = isChallengeTrash,
-                                    categoryId = categoryId
+                                    submitted = true,
+                                    isTrash = isChallengeTrash,
+                                    badgeCategoryId = categoryId
                                 )
 
                                 listChallengeItem.add(challengeItem)
@@ -409,7 +409,7 @@ class ChallengeItemRemoteMediator(
                                 val challengeItem = ChallengeItem(
                                     challengeId = challenge.challengeId,
                                     challengeCategoryId = "featured",
-                                    index = (pageIndex - 1) * 10 + index,
+                                    order = (pageIndex - 1) * 10 + index,
                                     title = challenge.title,
                                     description = challenge.description,
                                     badgeCategory = challenge.badgeCategory,
@@ -427,17 +427,17 @@ class ChallengeItemRemoteMediator(
                                     ugcUploadType = challenge.ugcUploadType,
                                     answerOptions = challenge.answerOptions,
                                     correctOptions = challenge.correctOptions,
-                                    addStartDate = challenge.updateDate,
-                                    proximity = 0.0,
+                                    updateDate = challenge.updateDate,
+                                    publishDate = 0.0,
                                     range = challenge.range,
                                     tip = challenge.tip,
-                                    tipHashTag = challenge.tiphashtag,
+                                    tiphashtag = challenge.tiphashtag,
                                     featuredImage = challenge.featuredImage,
                                     submissionTypeDisplayIcon = submissionTypeDisplayIcon,
                                     challengeTypeDisplayIcon = challengeTypeDisplayIcon,
-                                    isChallengePlayed = false,
-                                    isChallengeTrash = isChallengeTrash,
-                                    categoryId = categoryId
+                                    submitted = false,
+                                    isTrash = isChallengeTrash,
+                                    badgeCategoryId = categoryId
                                 )
                                 listChallengeItem.add(challengeItem)
                             }
@@ -468,7 +468,7 @@ class ChallengeItemRemoteMediator(
                                 val challengeItem = ChallengeItem(
                                     challengeId = challenge.challengeId,
                                     challengeCategoryId = categoryId,
-                                    index = (pageIndex - 1) * 10 + index,
+                                    order = (pageIndex - 1) * 10 + index,
                                     title = challenge.title,
                                     description = challenge.description,
                                     badgeCategory = challenge.badgeCategory,
@@ -486,17 +486,17 @@ class ChallengeItemRemoteMediator(
                                     ugcUploadType = challenge.ugcUploadType,
                                     answerOptions = challenge.answerOptions,
                                     correctOptions = challenge.correctOptions,
-                                    addStartDate = challenge.updateDate,
-                                    proximity = 0.0,
+                                    updateDate = challenge.updateDate,
+                                    publishDate = 0.0,
                                     range = challenge.range,
                                     tip = challenge.tip,
-                                    tipHashTag = challenge.tiphashtag,
+                                    tiphashtag = challenge.tiphashtag,
                                     featuredImage = challenge.featuredImage,
                                     submissionTypeDisplayIcon = submissionTypeDisplayIcon,
                                     challengeTypeDisplayIcon = challengeTypeDisplayIcon,
-                                    isChallengePlayed = false,
-                                    isChallengeTrash = isChallengeTrash,
-                                    categoryId = categoryId
+                                    submitted = false,
+                                    isTrash = isChallengeTrash,
+                                    badgeCategoryId = categoryId
                                 )
 
                                 listChallengeItem.add(challengeItem)

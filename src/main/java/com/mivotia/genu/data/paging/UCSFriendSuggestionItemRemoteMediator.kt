@@ -6,6 +6,8 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 
+import com.apollographql.apollo.exception.ApolloException
+
 import com.mivotia.genu.GetGuestUserFriendSuggestionsQuery
 import com.mivotia.genu.GetUcsFriendSuggestionsQuery
 import com.mivotia.genu.data.api.GenericApiCall
@@ -15,8 +17,6 @@ import com.mivotia.genu.domain.model.FriendSuggestionRemoteKeys
 import com.mivotia.genu.util.GenericResponse
 
 import java.io.IOException
-
-import retrofit2.HttpException
 
 import timber.log.Timber
 
@@ -50,8 +50,8 @@ class UCSFriendSuggestionItemRemoteMediator(
              * Gets the response from the network, using the resolved [currentPageKey] page number.
              */
             val itemList = if(isUCSUser){
-                // UCS results are marked mutually verified and carry a school name but empty city
-                // and state. Guest results are the reverse.
+                // UCS results are marked as UCS users and carry a school name but empty city and
+                // state. Guest results are the reverse.
                 getUCSFriendSuggestionItems(currentPageKey, genericApiCall)
             }else{
                 getGuestFriendSuggestionItems(currentPageKey, genericApiCall)
@@ -88,18 +88,18 @@ class UCSFriendSuggestionItemRemoteMediator(
                 // find them again.
                 val keys = itemList.map {
                     FriendSuggestionRemoteKeys(
-                        friendId = it.userId,
+                        userId = it.userId,
                         prevPage = prevKey, nextPage = nextKey
                     )
                 }
-                database.ucsFriendSuggestionItemDao().saveFriendSuggestionItems(items = itemList)
+                database.ucsFriendSuggestionItemDao().saveFriendSuggestionItems(friendSuggestionItems = itemList)
                 database.ucsFriendSuggestionItemRemoteKeysDao()
                     .saveFriendSuggestionItemsRemoteKeys(keys)
             }
             return RemoteMediator.MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
         } catch (e: IOException){
             return RemoteMediator.MediatorResult.Error(e)
-        } catch (e: HttpException) {
+        } catch (e: ApolloException) {
             return RemoteMediator.MediatorResult.Error(e)
         } catch (e: java.lang.Exception) {
             // This also catches CustomException from the fetch helpers, so every failure reaches
@@ -176,8 +176,8 @@ class UCSFriendSuggestionItemRemoteMediator(
         val currentPageIndex = pageIndex - 1
         Timber.tag("Pagination").i("Friend Suggestion for page: $currentPageIndex")
 
-        val query = GetUcsFriendSuggestionsQuery(page = currentPageIndex)
-        val dataResponse = genericApiCall.makeRequestAndGetResponse(query = query, id = null)
+        val query = GetUcsFriendSuggestionsQuery(userInput = currentPageIndex.toDouble())
+        val dataResponse = genericApiCall.makeRequestAndGetResponse(query = query, mutation = null)
 
         when(dataResponse){
             is GenericResponse.Success -> {
@@ -192,20 +192,20 @@ class UCSFriendSuggestionItemRemoteMediator(
                             firstName = data.first_name,
                             lastName = data.last_name,
                             fullName = data.full_name,
-                            dob = data.date_of_birth?.toLong(),
-                            cityName = "",
-                            stateName = "",
+                            dateOfBirth = data.date_of_birth?.toLong(),
+                            city = "",
+                            state = "",
                             countryCode = data.country_code,
-                            mobile = data.phone,
-                            emailAddress = data.email,
-                            schoolVerifyStatus = data.schoolverifystatus,
+                            phone = data.phone,
+                            email = data.email,
+                            schoolverifystatus = data.schoolverifystatus,
                             schoolId = data.school_id.toLong(),
                             accountStatus = data.account_status,
                             schoolName = data.schoolName ?: "",
-                            imageUrl = data.blob,
-                            shape = data.shape_id?.toLong() ?: 0,
-                            color = data.color_id?.toLong() ?: 0,
-                            mutuallyVerified = true
+                            blob = data.blob,
+                            shapeId = data.shape_id?.toLong() ?: 0,
+                            colorId = data.color_id?.toLong() ?: 0,
+                            isUCSUser = true
                         )
                         listData.add(item)
                     }
@@ -228,8 +228,8 @@ class UCSFriendSuggestionItemRemoteMediator(
         val currentPageIndex = pageIndex - 1
         Timber.tag("Pagination").i("Friend Suggestion for page: $currentPageIndex")
 
-        val query = GetGuestUserFriendSuggestionsQuery(page = currentPageIndex)
-        val dataResponse = genericApiCall.makeRequestAndGetResponse(query = query, id = null)
+        val query = GetGuestUserFriendSuggestionsQuery(userInput = currentPageIndex.toDouble())
+        val dataResponse = genericApiCall.makeRequestAndGetResponse(query = query, mutation = null)
 
         when(dataResponse){
             is GenericResponse.Success -> {
@@ -243,20 +243,20 @@ class UCSFriendSuggestionItemRemoteMediator(
                             firstName = data.first_name,
                             lastName = data.last_name,
                             fullName = data.full_name,
-                            dob = data.date_of_birth?.toLong(),
-                            cityName = data.cityName,
-                            stateName = data.stateName,
+                            dateOfBirth = data.date_of_birth?.toLong(),
+                            city = data.cityName,
+                            state = data.stateName,
                             countryCode = data.country_code,
-                            mobile = data.phone,
-                            emailAddress = data.email,
-                            schoolVerifyStatus = data.schoolverifystatus,
+                            phone = data.phone,
+                            email = data.email,
+                            schoolverifystatus = data.schoolverifystatus,
                             schoolId = data.school_id.toLong(),
                             accountStatus = data.account_status,
                             schoolName = "",
-                            imageUrl = data.blob,
-                            shape = data.shape_id?.toLong() ?: 0,
-                            color = data.color_id?.toLong() ?: 0,
-                            mutuallyVerified = false
+                            blob = data.blob,
+                            shapeId = data.shape_id?.toLong() ?: 0,
+                            colorId = data.color_id?.toLong() ?: 0,
+                            isUCSUser = false
                         )
                         listData.add(item)
                     }

@@ -22,15 +22,15 @@ class BlobItemsRepositoryImpl @Inject constructor(
     private val blobRemoteDataSource: BlobRemoteDataSource,
     private val blobLocalDataSource: BlobLocalDataSource
 ) : BlobItemsRepository {
-    override suspend fun getUserBlobFileUploadURL(): GenericResponse<UserBlobImageUploadSAS?> {
-        // Remote errors keep their own message, while a null payload gives Success with null
-        // rather than an error.
+    override suspend fun getUserBlobFileUploadURL(): GenericResponse<UserBlobImageUploadSAS> {
+        // Remote errors keep their own message, while a null payload falls into the catch below
+        // and gives its fixed error.
         return when (val response = blobRemoteDataSource.getUserBlobFileUploadURL()) {
             is GenericResponse.Success -> {
                 try {
                     val data: GenerateUserUploadSasQuery.GenerateUserUploadSAS? = response.data
                     GenericResponse.Success(
-                        data?.let { UserBlobImageUploadSAS(it.token, it.uri, it.name) }
+                        data!!.let { UserBlobImageUploadSAS(it.token, it.uri, it.name) }
                     )
                 } catch (
                     exception: Exception
@@ -67,15 +67,15 @@ class BlobItemsRepositoryImpl @Inject constructor(
                             listOfBlobColor.add(
                                 BlobColor(
                                     id = unlockColorOption?.id?.toLong() ?: index.toLong(),
-                                    itemId = index,
-                                    title = unlockColorOption?.code ?: "",
-                                    status = unlockColorOption == null
+                                    order = index,
+                                    code = unlockColorOption?.code ?: "",
+                                    isLocked = unlockColorOption == null
                                             || unlockColorOption.locked == "yes",
                                     type = unlockColorOption?.type ?: "",
-                                    rotateAngleInDegrees = unlockColorOption?.rotate?.toLong()
+                                    rotate = unlockColorOption?.rotate?.toLong()
                                         ?: 0L,
-                                    value = listOfColorCodes,
-                                    isSpecial = unlockColorOption?.specialFlag ?: false
+                                    colorList = listOfColorCodes,
+                                    specialFlag = unlockColorOption?.specialFlag ?: false
                                 )
                             )
                         }
@@ -121,7 +121,7 @@ class BlobItemsRepositoryImpl @Inject constructor(
                                         imageName = shape.imageName,
                                         svgName = shape.svgName,
                                         svgBigName = shape.svgBigName,
-                                        status = status
+                                        locked = status
                                     )
                                 )
                             }

@@ -20,6 +20,6 @@ class ChallengeItemsPagedRepositoryImpl @Inject constructor(
     @ExperimentalPagingApi
     override suspend fun getChallengeItems(
         badgeCategoryId: String
-    ): Flow<PagingData<ChallengeItem?>> =
+    ): Flow<PagingData<ChallengeItem>> =
         challengeItemsPagedRemoteDataSource.getChallengeItems(badgeCategoryId)
 }

@@ -146,8 +146,8 @@ class ChallengeItemsRepositoryImpl @Inject constructor(
                     badges.forEachIndexed{ index, badgeItem ->
                         val badgeInfo = ChallengeBadgeInfo(
                             id = index+1,
-                            user_id = badgeItem.user_id?.toLong() ?: 0L,
-                            school_id = badgeItem.school_id?.toLong() ?: 0L,
+                            userId = badgeItem.user_id?.toLong() ?: 0L,
+                            schoolId = badgeItem.school_id?.toLong() ?: 0L,
                             badge = badgeItem.badge ?: "",
                             via = badgeItem.via ?: "",
                             status = badgeItem.status ?: "",
@@ -168,7 +168,7 @@ class ChallengeItemsRepositoryImpl @Inject constructor(
                         if (!name.isNullOrEmpty() && !id.isNullOrEmpty()) {
                             val challengeItemCategory = ChallengeItemCategory(
                                 id = id,
-                                position = index,
+                                order = index,
                                 name = name,
                             )
                             localChallengeItemsCategory.add(challengeItemCategory)
@@ -227,10 +227,10 @@ class ChallengeItemsRepositoryImpl @Inject constructor(
 
 
     /**
-     * The id is passed as nestedChallengeId, keeping its Double type end to end.
+     * The id keeps its Double type end to end.
      */
     override suspend fun socialShare(challengeId: Double): GenericResponse<SocialShareMutation.UpdateSocialPoints> {
-        return challengeItemsRemoteDataSource.socialShareUpdate(nestedChallengeId = challengeId)
+        return challengeItemsRemoteDataSource.socialShareUpdate(challengeId = challengeId)
     }
 
     override suspend fun saveChallengeBadgeInfoToDB(items: List<ChallengeBadgeInfo>) {
@@ -253,7 +253,7 @@ class ChallengeItemsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveChallengeItemCategory(category: List<ChallengeItemCategory>) {
-        challengeItemsCategoryLocalDataSource.saveChallengeItemsCategoryToDB(category = category)
+        challengeItemsCategoryLocalDataSource.saveChallengeItemsCategoryToDB(items = category)
     }
 
     override suspend fun clearSavedChallengeItemCategory() {

@@ -14,10 +14,9 @@ class DownloadBitmapFromUrlRepositoryImpl @Inject constructor(
     private val downloadBitmapFromUrl: DownloadBitmapFromUrlDataSource
 ) : DownloadBitmapFromUrlRepository {
     /**
-     * Only the URL is forwarded to the data source. Its response, including a null bitmap, is
-     * returned as is.
+     * Only the URL is forwarded to the data source. Its response is returned as is.
      */
-    override suspend fun downLoadImage(url: String, dispatcher: CoroutineDispatcher?): GenericResponse<Bitmap?> {
+    override suspend fun downLoadImage(url: String, dispatcher: CoroutineDispatcher): GenericResponse<Bitmap> {
         return downloadBitmapFromUrl.downLoadImage(url = url)
     }
 }

@@ -15,6 +15,6 @@ class EmailCheckRepositoryImpl @Inject constructor(
     override suspend fun checkEmail(email: String): GenericResponse<EmailCheckQuery.Data> {
         // Wraps the address in EmailCheckInput and returns the call's result unchanged, so errors
         // reach the caller as they come.
-        return genericApiCall.makeRequestAndGetResponse(originalQuery = EmailCheckQuery(EmailCheckInput(emailId = email)) ,null)
+        return genericApiCall.makeRequestAndGetResponse(query = EmailCheckQuery(EmailCheckInput(email = email)), mutation = null)
     }
 }

@@ -23,7 +23,7 @@ class FriendDetailsRepositoryImpl @Inject constructor(
      * other failure becomes the generic error.
      */
     override suspend fun friendInfo(userInput: Long): GenericResponse<FriendInfo> {
-        return when(val response = friendDetailsRemoteDataSource.getFriendDetails(userInput)) {
+        return when(val response = friendDetailsRemoteDataSource.getFriendDetails(userInput.toDouble())) {
             is GenericResponse.Success -> {
                 try {
                     val body = response.data
@@ -130,12 +130,12 @@ class FriendDetailsRepositoryImpl @Inject constructor(
                                     blob = friendFriends.blob  ?: "",
                                     shapeId =  friendFriends.shape_id?.toLong()  ?: 0,
                                     colorId = friendFriends.color_id?.toLong()  ?: 0,
-                                    totalBadges =  friendFriends.totalbadge?.toLong()  ?: 0,
+                                    totalBadge =  friendFriends.totalbadge?.toLong()  ?: 0,
                                     totalPoints =  friendFriends.totalpoints?.toLong()  ?: 0,
                                     schoolName = school?.schoolName ?: "",
-                                    schoolState = school?.stateName ?: "",
-                                    schoolZip = "",
-                                    isVerified = schoolStateVerified
+                                    schoolStateName = school?.stateName ?: "",
+                                    banner = "",
+                                    isUCS = schoolStateVerified
                                 )
                             )
                         }
@@ -169,20 +169,20 @@ class FriendDetailsRepositoryImpl @Inject constructor(
                     }
 
 
-                    // verificationStatus is always "no" here. The status parsed from ucs_status is
-                    // carried in isVerified.
+                    // banner is always "no" here. The status parsed from ucs_status is carried in
+                    // isUCS.
                     val friendInfo = FriendInfo(
-                        friendId = friendId,
+                        userId = friendId,
                         firstName = firstName,
                         lastName = lastName,
                         fullName = fullName,
-                        state = state,
-                        city = city,
+                        stateName = state,
+                        cityName = city,
                         zipCode = zipCode,
                         blob = blob,
                         shapeId = shapeId,
                         colorId = colorId,
-                        totalBadges = totalBadges,
+                        totalBadge = totalBadges,
                         totalPoints = totalPoints,
                         profileCompleteStatus = profileCompleteStatus,
                         appInfo = appInfo,
@@ -191,13 +191,13 @@ class FriendDetailsRepositoryImpl @Inject constructor(
                         tagInfo = tagInfo,
                         schoolName = schoolName,
                         schoolStateName =  schoolStateName,
-                        verificationStatus = "no",
+                        banner = "no",
                         friends = friends,
                         badges = badges,
-                        friendsMostBadges = friendsMostBadges,
+                        inclusionBadgeName = friendsMostBadges,
                         tags = tags,
-                        isVerified = isVerified,
-                        friendstatus = friendstatus,
+                        isUCS = isVerified,
+                        friendStatus = friendstatus,
                         requestId = requestId,
                     )
 

@@ -18,7 +18,7 @@ class FriendParingRepositoryImpl @Inject constructor(
      * mapping becomes a fixed Error message.
      */
     override suspend fun friendParingInfo(userInput: Long): GenericResponse<FriendPairingItem> {
-        val response = friendParingRemoteDataSource.getFriendParingDetails(FriendpairingInput(userId = userInput))
+        val response = friendParingRemoteDataSource.getFriendParingDetails(FriendpairingInput(user_id = userInput.toDouble()))
         return when (response) {
             is GenericResponse.Success -> {
                 // Any exception thrown while reading the response (for example by a toLong
@@ -89,33 +89,33 @@ class FriendParingRepositoryImpl @Inject constructor(
                     val userTagInfo = results.fullDetails?.user?.tag_info ?: ""
 
                     val userInfo = FriendInfo(
-                        userID = userUserId,
+                        userId = userUserId,
                         firstName = userFirstname,
                         lastName = userLastName,
                         fullName = userFullName,
-                        state = userStateName,
-                        city = userCityName,
-                        zipcode = userzipcode,
+                        stateName = userStateName,
+                        cityName = userCityName,
+                        zipCode = userzipcode,
                         blob = userblob,
                         shapeId = usershapeId,
                         colorId = usercolorId,
-                        totalBadges = usertotalBadge,
+                        totalBadge = usertotalBadge,
                         totalPoints = usertotalPoints,
-                        profileCompletionStatus = userprofileCompletionStatus,
+                        profileCompleteStatus = userprofileCompletionStatus,
                         appInfo = userAppInfo,
                         blobInfo = userBlobInfo,
                         challengeInfo = userChallengeInfo,
                         tagInfo = userTagInfo,
                         schoolName = schoolName,
-                        state_name = schoolState,
-                        schoolBanner = schoolBanner,
-                        friendsList = listOf(),
-                        badgeList = badgelist,
-                        inclusionGameBadge = inclusionGame,
-                        tagAttributes = tagList,
-                        isUcs = userIsUcsStatus,
-                        community_name = "",
-                        community_id = 0
+                        schoolStateName = schoolState,
+                        banner = schoolBanner,
+                        friends = listOf(),
+                        badges = badgelist,
+                        inclusionBadgeName = inclusionGame,
+                        tags = tagList,
+                        isUCS = userIsUcsStatus,
+                        friendStatus = "",
+                        requestId = 0
                     )
 
                     // The friend side mirrors the user side field for field, with the same
@@ -174,38 +174,38 @@ class FriendParingRepositoryImpl @Inject constructor(
                     val friendUserTagInfo = results.friendDetails?.frienduser?.tag_info ?: ""
 
                     val friendUserInfo = FriendInfo(
-                        userID = friendUserUserId,
+                        userId = friendUserUserId,
                         firstName = friendUserFirstname,
                         lastName = friendUserLastName,
                         fullName = friendUserFullName,
-                        state = friendUserStateName,
-                        city = friendUserCityName,
-                        zipcode = friendUserzipcode,
+                        stateName = friendUserStateName,
+                        cityName = friendUserCityName,
+                        zipCode = friendUserzipcode,
                         blob = friendUserBlob,
                         shapeId = friendUsershapeId,
                         colorId = friendUsercolorId,
-                        totalBadges = friendUsertotalBadge,
+                        totalBadge = friendUsertotalBadge,
                         totalPoints = friendUsertotalPoints,
-                        profileCompletionStatus = friendUserprofileCompletionStatus,
+                        profileCompleteStatus = friendUserprofileCompletionStatus,
                         appInfo = friendUserAppInfo,
                         blobInfo = friendUserBlobInfo,
                         challengeInfo = friendUserChallengeInfo,
                         tagInfo = friendUserTagInfo,
                         schoolName = friendSchoolName,
-                        state_name = friendSchoolState,
-                        schoolBanner = friendSchoolBanner,
-                        friendsList = listOf(),
-                        badgeList = friendbadgelist,
-                        inclusionGameBadge = friendInclusionGame,
-                        tagAttributes = friendtagList,
-                        isUcs = friendUserIsUcsStatus,
-                        community_name = "",
-                        community_id = 0
+                        schoolStateName = friendSchoolState,
+                        banner = friendSchoolBanner,
+                        friends = listOf(),
+                        badges = friendbadgelist,
+                        inclusionBadgeName = friendInclusionGame,
+                        tags = friendtagList,
+                        isUCS = friendUserIsUcsStatus,
+                        friendStatus = "",
+                        requestId = 0
                     )
 
                     val returnResult = FriendPairingItem(
                         userInfo = userInfo,
-                        friendInfo = friendUserInfo
+                        userFriendInfo = friendUserInfo
                     )
 
                     GenericResponse.Success(returnResult)

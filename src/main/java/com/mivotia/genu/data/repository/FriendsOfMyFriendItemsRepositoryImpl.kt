@@ -13,7 +13,7 @@ class FriendsOfMyFriendItemsRepositoryImpl @Inject constructor(
     private val friendsOfMyFriendItemsRemoteDataSource: FriendsOfMyFriendItemsRemoteDataSource
 ) : FriendsOfMyFriendItemsRepository {
 
-    override suspend fun getMyFriendItems(userInput: FriendsOfMyFriendListInput): GenericResponse<out List<FriendsFriendInfo?>?> {
+    override suspend fun getMyFriendItems(userInput: FriendsOfMyFriendListInput): GenericResponse<List<FriendsFriendInfo>> {
             val response = friendsOfMyFriendItemsRemoteDataSource.getFriendsOfMyFriend(userInput)
             return when (response) {
                 is GenericResponse.Success -> {
@@ -27,8 +27,8 @@ class FriendsOfMyFriendItemsRepositoryImpl @Inject constructor(
                             if ((count?.toInt() ?: 0) > 0) {
                                 userDetails?.forEach { userDetail ->
                                     var schoolName = ""
-                                    // Unlike the other school fields, the banner stays null when
-                                    // the school has none, rather than becoming "".
+                                    // A school without a banner gives "" when the entry is
+                                    // built, like the other school fields.
                                     var schoolBanner: String? = ""
                                     var schoolStateName = ""
                                     userDetail.school?.let { school ->
@@ -46,17 +46,17 @@ class FriendsOfMyFriendItemsRepositoryImpl @Inject constructor(
                                             FriendsFriendInfo(
                                                 userId = user.user_id.toLong(),
                                                 fullName = user.full_name ?: "",
-                                                provinceName = user.stateName ?: "",
+                                                stateName = user.stateName ?: "",
                                                 cityName = user.cityName ?: "",
-                                                countryCode = "",
-                                                blobCode = user.blob ?: "",
+                                                zipCode = "",
+                                                blob = user.blob ?: "",
                                                 shapeId = user.shape_id?.toLong() ?: 0,
                                                 colorId = user.color_id?.toLong() ?: 0,
-                                                totalbadge = user.totalbadge?.toLong() ?: 0,
-                                                totalpoints = user.totalpoints?.toLong() ?: 0,
+                                                totalBadge = user.totalbadge?.toLong() ?: 0,
+                                                totalPoints = user.totalpoints?.toLong() ?: 0,
                                                 schoolName = schoolName,
-                                                schoolProvinceName = schoolStateName,
-                                                schoolBanner = schoolBanner,
+                                                schoolStateName = schoolStateName,
+                                                banner = schoolBanner ?: "",
                                                 isUCS = isUCSuser
                                             )
                                         )

@@ -150,7 +150,7 @@ class InclusionTileGameDetailsRepositoryImpl @Inject constructor(
                     successResponse = GenericResponse.Success(
                         InclusionTileGameDetails(
                             gameId = serverResponse.game_id,
-                            tilesList = tilesList
+                            tiles = tilesList
                         )
                     )
                 }
@@ -164,11 +164,11 @@ class InclusionTileGameDetailsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The chosen tile names go to the server as game_logs. The request is sent as a mutation, so
+     * The chosen tile names go to the server as tile. The request is sent as a mutation, so
      * the query slot is null.
      */
     override suspend fun getInclusionTileGameResult(tileNameList: List<String>): GenericResponse<MyInclusionResult> {
-        val response = genericApiCall.makeRequestAndGetResponse(null, ViewMyInclusionResultMutation(GameScoreInput(game_logs = tileNameList)))
+        val response = genericApiCall.makeRequestAndGetResponse(null, ViewMyInclusionResultMutation(GameScoreInput(tile = tileNameList)))
 
         return when (response){
             is GenericResponse.Success -> {
@@ -176,11 +176,11 @@ class InclusionTileGameDetailsRepositoryImpl @Inject constructor(
                 var successResponse:GenericResponse.Success<MyInclusionResult>? = null
                 serverResult?.let {
                     // Score fields are copied one-to-one, for example badge_points becomes
-                    // badgePoints.
+                    // points.
                     successResponse =  GenericResponse.Success(MyInclusionResult(
                         gameId = serverResult.game_id,
                         score = Score(
-                            badgePoints = serverResult.score.badge_points,
+                            points = serverResult.score.badge_points,
                             badge = serverResult.score.badge,
                             message = serverResult.score.message
                         )

@@ -42,7 +42,7 @@ class LocalResourceRepositoryImpl @Inject constructor(
      * Unlike save and delete, this is not a suspend function, so it can be called outside a
      * coroutine.
      */
-    override fun loadImageFromInternalStorage(fileName: String): Flow<Bitmap> {
+    override fun loadImageFromInternalStorage(fileName: String): Flow<Bitmap?> {
         return localResourceDataSource.loadImageFromInternalStorage(fileName)
     }
 

@@ -47,11 +47,11 @@ class MyFullDetailsRepositoryImpl @Inject constructor(
                     myFriendsFromServer.add(
                         element = Friend(
                             id = index + 1,
-                            langUserId = friend.user_id.toLong(),
+                            friendId = friend.user_id.toLong(),
                             firstName = friend.first_name ?: "",
                             lastName = friend.last_name ?: "",
                             fullName = friend.full_name ?: "",
-                            userImage = friend.blob ?: ""
+                            blob = friend.blob ?: ""
                         )
                     )
                 }
@@ -107,7 +107,7 @@ class MyFullDetailsRepositoryImpl @Inject constructor(
                     totalPoints = user?.totalpoints ?: 0.0,
                     inclusionBadge = data.inclusiongame?.badge ?: "",
                     totalBadges = user?.totalbadge?.toInt() ?: 0,
-                    badges = localBadges,
+                    badgeList = localBadges,
                     learnChallengeCount = data.challengePlayedCount?.learnChallengeCount?.toInt()
                         ?: 0,
                     moveChallengeCount = data.challengePlayedCount?.moveChallengeCount?.toInt()
@@ -116,11 +116,11 @@ class MyFullDetailsRepositoryImpl @Inject constructor(
                         ?: 0,
                     unReadNotificationCount = data.unreadNotificationCount.toInt(),
                     shouldDisableUpdateSchool = user?.let { it.reqSchoolId > 0.0 } ?: true,
-                    myFriends = myFriendsFromServer,
+                    friends = myFriendsFromServer,
                     shapeId = user?.shape_id ?: 0.0,
                     colorId = user?.color_id ?: 0.0,
                     blob = user?.blob ?: "",
-                    usertags = localUserTags
+                    userTags = localUserTags
                 )
 
                 // clear database
@@ -158,9 +158,9 @@ class MyFullDetailsRepositoryImpl @Inject constructor(
 
                 // add to database all the details of the user profile
                 myFullDetailsLocalDataSource.addProfileDetails(profileDetails = databaseProfileDetailsModel)
-                myFullDetailsLocalDataSource.addBadges(badges = badgesForLocalDatabase)
+                myFullDetailsLocalDataSource.addBadges(badgeList = badgesForLocalDatabase)
                 myFullDetailsLocalDataSource.addFriends(friends = myFriendsFromServer)
-                myFullDetailsLocalDataSource.addMyTags(tags = localUserTagsForDatabase)
+                myFullDetailsLocalDataSource.addMyTags(myTags = localUserTagsForDatabase)
 
                 GenericResponse.Success(data = profileDetailsModel)
             }
@@ -216,17 +216,17 @@ class MyFullDetailsRepositoryImpl @Inject constructor(
                 totalPoints = databasePassportDetails.totalPoints,
                 inclusionBadge = databasePassportDetails.inclusionBadge,
                 totalBadges = databasePassportDetails.totalBadges,
-                badges = badges,
+                badgeList = badges,
                 learnChallengeCount = databasePassportDetails.learnChallengeCount,
                 moveChallengeCount = databasePassportDetails.moveChallengeCount,
                 includeChallengeCount = databasePassportDetails.includeChallengeCount,
                 unReadNotificationCount = databasePassportDetails.unReadNotificationCount,
                 shouldDisableUpdateSchool = databasePassportDetails.shouldDisableUpdateSchool,
-                myFriends = myFriends,
+                friends = myFriends,
                 shapeId = databasePassportDetails.shapeId,
                 colorId = databasePassportDetails.colorId,
                 blob = databasePassportDetails.blob,
-                usertags = myTags
+                userTags = myTags
             )
         }
     }

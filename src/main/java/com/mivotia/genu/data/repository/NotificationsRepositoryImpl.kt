@@ -26,16 +26,15 @@ class NotificationsRepositoryImpl @Inject constructor(
         limit: Double
     ): GenericResponse<List<UserNotification>> {
 
-        // The query goes in the first slot and the mutation slot is null; the type arguments must
-        // follow the same order.
-        when (val apiResponse = genericApiCall.makeRequestAndGetResponse<GetUserNotificationListQuery.Data, Nothing>(
+        // The query goes in the first slot and the mutation slot is null.
+        when (val apiResponse = genericApiCall.makeRequestAndGetResponse(
             GetUserNotificationListQuery(UserNotificationListInput(page = page, limit = limit)),
             null
         )) {
             is GenericResponse.Success -> {
 
                 val userNotification = mutableListOf<UserNotification>()
-                // Each item carries the list-wide count as total, so it can be read from any
+                // Each item carries the list-wide count as totalCount, so it can be read from any
                 // element; an empty page has no element to read it from.
                 apiResponse.data.getUserNotificationList.notifications.forEach {
                     // Read state comes as a string; only "yes" counts as read, and any other value
@@ -50,8 +49,8 @@ class NotificationsRepositoryImpl @Inject constructor(
                             notificationId = it.notification_id,
                             actionId = it.action_id,
                             hasRead = it.is_read == "yes",
-                            createdAt = it.creation_time,
-                            total = apiResponse.data.getUserNotificationList.count.toInt()
+                            sentTime = it.creation_time,
+                            totalCount = apiResponse.data.getUserNotificationList.count.toInt()
                         )
                     )
                 }
@@ -70,11 +69,11 @@ class NotificationsRepositoryImpl @Inject constructor(
     ): GenericResponse<Boolean> {
 
         when (val apiResponse =
-            genericApiCall.makeRequestAndGetResponse<Nothing, UpdateUserNotificationReadStatusMutation.Data>(
+            genericApiCall.makeRequestAndGetResponse(
                 null,
                 UpdateUserNotificationReadStatusMutation(
                     NotificationReadStatusInput(
-                        ids = ids,
+                        id = ids,
                         is_read = when (hasRead) {
                             // Sent as "yes"/"no" to match how is_read is parsed in
                             // getNotifications.

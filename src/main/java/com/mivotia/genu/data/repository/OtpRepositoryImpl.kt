@@ -18,7 +18,7 @@ class OtpRepositoryImpl @Inject constructor(
     ): GenericResponse<VerifyEmailOTPMutation.Data> {
         // The mutation goes in the second slot with null for the query, and the raw generated data
         // is returned without mapping.
-        return genericApiCall.makeRequestAndGetResponse<Nothing, VerifyEmailOTPMutation.Data>(
+        return genericApiCall.makeRequestAndGetResponse(
             null,
             VerifyEmailOTPMutation(VerifyEmailOTPInput(uuid, otp))
         )
@@ -29,7 +29,7 @@ class OtpRepositoryImpl @Inject constructor(
         uuid: String
     ): GenericResponse<ResendOTPMutation.Data> {
         // Same pattern as verify; only the uuid is sent.
-        return genericApiCall.makeRequestAndGetResponse<Nothing, ResendOTPMutation.Data>(
+        return genericApiCall.makeRequestAndGetResponse(
             null,
             ResendOTPMutation(uuid)
         )

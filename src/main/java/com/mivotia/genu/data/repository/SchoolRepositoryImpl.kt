@@ -26,7 +26,7 @@ class SchoolRepositoryImpl @Inject constructor(
 
         // Only the message survives on failure; it is copied into a new Error.
         when (val apiResponse =
-            genericApiCall.makeRequestAndGetResponse<FindSchoolsByKeywordAndStateQuery.Data, Nothing>(
+            genericApiCall.makeRequestAndGetResponse(
                 FindSchoolsByKeywordAndStateQuery(userInput),
                 null
             )) {
@@ -50,7 +50,7 @@ class SchoolRepositoryImpl @Inject constructor(
     ): GenericResponse<FindSchollByIdQuery.FindById> {
 
         when (val response =
-            genericApiCall.makeRequestAndGetResponse<FindSchollByIdQuery.Data, Nothing>(
+            genericApiCall.makeRequestAndGetResponse(
                 FindSchollByIdQuery(userInput),
                 null
             )) {
@@ -73,7 +73,7 @@ class SchoolRepositoryImpl @Inject constructor(
     override suspend fun updateSchool(schoolId: Double): GenericResponse<ChangeSchoolRequestMutation.Data> {
 
         when (val response =
-            genericApiCall.makeRequestAndGetResponse<Nothing, ChangeSchoolRequestMutation.Data>(
+            genericApiCall.makeRequestAndGetResponse(
                 null,
                 ChangeSchoolRequestMutation(SchoolChangeRequestInput(schoolId))
             )) {

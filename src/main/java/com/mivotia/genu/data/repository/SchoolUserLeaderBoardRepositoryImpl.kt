@@ -27,7 +27,7 @@ class SchoolUserLeaderBoardRepositoryImpl @Inject constructor(
         lastName: String,
         points: Int
     ): ViewState<List<SchoolUserLeaderBoard>> {
-        val schoolUserLeaderBoardQuery = SchoolUserLeaderboardQuery(schoolId = schoolId)
+        val schoolUserLeaderBoardQuery = SchoolUserLeaderboardQuery(input = schoolId)
         var schoolUserLeaderBoardData: MutableList<SchoolUserLeaderBoard> = mutableListOf()
         val data = genericApiCall.makeRequestAndGetResponse(schoolUserLeaderBoardQuery, null)
         return when (data) {
@@ -35,21 +35,21 @@ class SchoolUserLeaderBoardRepositoryImpl @Inject constructor(
                 val school = data.data.schoolUserLeaderboard?.school
                 Timber.tag("genu==>>").d("LeaderBoard school = $school")
                 // With no users, one row still carries the school totals and rank, under the
-                // caller's userId with zero points and itMe false.
+                // caller's userId with zero points and isItMe false.
                 if (data.data.schoolUserLeaderboard?.users.isNullOrEmpty()){
                     schoolUserLeaderBoardData.add(SchoolUserLeaderBoard(
                         schoolId = school?.id ?: 1.0,
                         userId = userId,
                         schoolName = school?.schoolName ?: "",
-                        schoolTotalUsers = school?.userCount?.toInt() ?: 0,
-                        schoolTotalPoints = school?.totalpoints?.toInt() ?: 0,
+                        ucsStudentCount = school?.userCount?.toInt() ?: 0,
+                        totalPoints = school?.totalpoints?.toInt() ?: 0,
                         myRank = data.data.schoolUserLeaderboard?.rank?.toInt() ?: 0,
-                        userFullName = "",
-                        stateName = school?.stateName ?: "",
-                        cityName = school?.cityName ?: "",
-                        individualTotalPoints = 0,
-                        itMe = false,
-                        noPoints = false
+                        fullName = "",
+                        state = school?.stateName ?: "",
+                        city = school?.cityName ?: "",
+                        userPoints = 0,
+                        isItMe = false,
+                        hasUsers = false
                     ))
                 }else {
                     // Each returned user becomes one row. Every row repeats the same school totals
@@ -60,13 +60,13 @@ class SchoolUserLeaderBoardRepositoryImpl @Inject constructor(
                                 schoolId = school?.id ?: 1.0,
                                 userId = userPointAllocations?.user_id ?: 0.0,
                                 schoolName = school?.schoolName ?: "",
-                                schoolTotalUsers = school?.userCount?.toInt() ?: 0,
-                                schoolTotalPoints = school?.totalpoints?.toInt() ?: 0,
+                                ucsStudentCount = school?.userCount?.toInt() ?: 0,
+                                totalPoints = school?.totalpoints?.toInt() ?: 0,
                                 myRank = data.data.schoolUserLeaderboard?.rank?.toInt() ?: 0,
-                                userFullName = userPointAllocations?.first_name + " " + userPointAllocations?.last_name,
-                                stateName = school?.stateName ?: "",
-                                cityName = school?.cityName ?: "",
-                                individualTotalPoints = userPointAllocations?.totalpoints?.toInt()
+                                fullName = userPointAllocations?.first_name + " " + userPointAllocations?.last_name,
+                                state = school?.stateName ?: "",
+                                city = school?.cityName ?: "",
+                                userPoints = userPointAllocations?.totalpoints?.toInt()
                                     ?: 0
                             )
                         )
@@ -83,21 +83,21 @@ class SchoolUserLeaderBoardRepositoryImpl @Inject constructor(
                                     schoolId = school?.id ?: 1.0,
                                     userId = userId,
                                     schoolName = school?.schoolName ?: "",
-                                    schoolTotalUsers = school?.userCount?.toInt() ?: 0,
-                                    schoolTotalPoints = points,
+                                    ucsStudentCount = school?.userCount?.toInt() ?: 0,
+                                    totalPoints = points,
                                     myRank = it.toInt(),
-                                    userFullName = firstName + " " + lastName,
-                                    stateName = school?.stateName ?: "",
-                                    cityName = school?.cityName ?: "",
-                                    individualTotalPoints = points,
-                                    itMe = true
+                                    fullName = firstName + " " + lastName,
+                                    state = school?.stateName ?: "",
+                                    city = school?.cityName ?: "",
+                                    userPoints = points,
+                                    isItMe = true
                                 )
                             )
                         } else {
                             // A rank of zero or below marks no row.
                             if (it > 0) {
                                 // Assumes users arrive in rank order, so rank 3 marks index 2.
-                                schoolUserLeaderBoardData[it.toInt()-1].itMe = true
+                                schoolUserLeaderBoardData[it.toInt()-1].isItMe = true
                             }
                         }
                     }

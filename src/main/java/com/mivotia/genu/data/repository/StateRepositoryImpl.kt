@@ -10,10 +10,10 @@ import javax.inject.Inject
 
 class StateRepositoryImpl @Inject constructor(
     private val genericApiCall: GenericApiCall): StateRepository{
-    override suspend fun getStateList(country: String): GenericResponse<List<GetStateListQuery.State?>?> {
+    override suspend fun getStateList(country: String): GenericResponse<List<GetStateListQuery.State>> {
         val getStateListQuery = GetStateListQuery(country)
         // A query goes in the first argument and the mutation slot is null. A missing state list
-        // becomes an empty list, but entries inside it may still be null.
+        // becomes an empty list.
         return when(val data = genericApiCall.makeRequestAndGetResponse(getStateListQuery, null)){
             is GenericResponse.Success -> GenericResponse.Success(
                 if (data.data.getStateList != null) data.data.getStateList.state else emptyList()
@@ -23,7 +23,7 @@ class StateRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getStateAndCityFromZip(zipCode: Double): GenericResponse<GetStateAndCityMutation.Data> {
-        val getStateAndCityMutation = GetStateAndCityMutation(ZipCodeInput(zipCode = zipCode))
+        val getStateAndCityMutation = GetStateAndCityMutation(ZipCodeInput(zip = zipCode))
         // A mutation goes in the second argument with a null query, the reverse of the state list
         // call.
         return when(val data = genericApiCall.makeRequestAndGetResponse(null, getStateAndCityMutation)){

@@ -22,7 +22,7 @@ class TagCategoryAndTagItemRepositoryImpl @Inject constructor(
         return tagCategoryDao.getAllTagCategory()
     }
 
-    override suspend fun fetchTagCategoriesFromRemote(userId: Double): GenericResponse<List<FindTagsCategoryQuery.FindAllCategory>?> {
+    override suspend fun fetchTagCategoriesFromRemote(userId: Double): GenericResponse<List<FindTagsCategoryQuery.FindAllCategory>> {
         val result = genericApiCall.makeRequestAndGetResponse(
             query = FindTagsCategoryQuery(TagCategoryInput(userId)),
             mutation = null
@@ -59,7 +59,7 @@ class TagCategoryAndTagItemRepositoryImpl @Inject constructor(
     override suspend fun fetchAllTagItemsByCategoryFromRemote(
         userId: Double,
         categoryId: Double
-    ): GenericResponse<List<FindTagsByCategoryQuery.FindTagsByCategory>?> {
+    ): GenericResponse<List<FindTagsByCategoryQuery.FindTagsByCategory>> {
         val response = genericApiCall.makeRequestAndGetResponse(
             query = FindTagsByCategoryQuery(TagInput(userId, categoryId)),
             mutation = null
@@ -67,8 +67,6 @@ class TagCategoryAndTagItemRepositoryImpl @Inject constructor(
 
         when(response) {
             is GenericResponse.Success -> {
-                // A null findTagsByCategory is still returned as Success(null), so callers must
-                // handle null as well as an empty list.
                 val result = (response.data as FindTagsByCategoryQuery.Data).findTagsByCategory
                 return GenericResponse.Success(result)
             }

@@ -117,9 +117,9 @@ class UCSFriendRequestItemsRepositoryImpl @Inject constructor(
                                     // Every item carries the same relationship, copied from
                                     // userInput.type.
                                     val uiRequestData = UCSFriendRequestItem(
-                                        requestId = requestId,
+                                        id = requestId,
                                         userId = userData.user_id.toLong(),
-                                        userClickedId = receiverId,
+                                        receiverId = receiverId,
                                         conversationId = conversationId,
                                         status = status,
                                         state = state,
@@ -127,26 +127,26 @@ class UCSFriendRequestItemsRepositoryImpl @Inject constructor(
                                         lastName = userData.last_name,
                                         fullName = userData.full_name,
                                         userType = userData.user_type,
-                                        ucsStatus = userData.ucs_status,
+                                        ucs_status = userData.ucs_status,
                                         cityName = cityName,
                                         stateName = stateName,
                                         uuid = userData.uuid,
                                         blob = userData.blob,
                                         shapeId = userData.shape_id?.toLong() ?: 0L,
                                         colorId = userData.color_id?.toLong() ?: 0L,
-                                        totalpoints = userData.totalpoints?.toLong() ?: 0L,
-                                        totalbadge = userData.totalbadge?.toLong() ?: 0L,
-                                        profilecompletestatus = userData.profilecompletestatus,
-                                        app_info = userData.app_info,
-                                        blob_info = userData.blob_info,
-                                        challenge_info = userData.challenge_info,
-                                        tag_info = userData.tag_info,
-                                        inclusion_info = userData.inclusion_info,
+                                        totalPoints = userData.totalpoints?.toLong() ?: 0L,
+                                        totalBadge = userData.totalbadge?.toLong() ?: 0L,
+                                        profileCompleteStatus = userData.profilecompletestatus,
+                                        appInfo = userData.app_info,
+                                        blobInfo = userData.blob_info,
+                                        challengeInfo = userData.challenge_info,
+                                        tagInfo = userData.tag_info,
+                                        inclusionInfo = userData.inclusion_info,
                                         schoolName = "",
-                                        schoolBanner = "",
-                                        isVerified = false,
-                                        relationship = userInput.type,
-                                        position = adapterPosition
+                                        banner = "",
+                                        isUCSUser = false,
+                                        type = userInput.type,
+                                        sortIncremental = adapterPosition
                                     )
 
                                     mutableList.add(uiRequestData)
@@ -224,9 +224,9 @@ class UCSFriendRequestItemsRepositoryImpl @Inject constructor(
                                     adapterPosition += 1
 
                                     val uiRequestData = UCSFriendRequestItem(
-                                        requestId = requestId,
+                                        id = requestId,
                                         userId = userData.user_id.toLong(),
-                                        userClickedId = receiverId,
+                                        receiverId = receiverId,
                                         conversationId = conversationId,
                                         status = status,
                                         state = state,
@@ -234,26 +234,26 @@ class UCSFriendRequestItemsRepositoryImpl @Inject constructor(
                                         lastName = userData.last_name,
                                         fullName = userData.full_name,
                                         userType = userData.user_type,
-                                        ucsStatus = userData.ucs_status,
+                                        ucs_status = userData.ucs_status,
                                         cityName = userData.cityName?:"",
                                         stateName = userData.stateName?:"",
                                         uuid = userData.uuid,
                                         blob = userData.blob,
                                         shapeId = userData.shape_id?.toLong() ?: 0L,
                                         colorId = userData.color_id?.toLong() ?: 0L,
-                                        totalpoints = userData.totalpoints?.toLong() ?: 0L,
-                                        totalbadge = userData.totalbadge?.toLong() ?: 0L,
-                                        profilecompletestatus = userData.profilecompletestatus,
-                                        app_info = userData.app_info,
-                                        blob_info = userData.blob_info,
-                                        challenge_info = userData.challenge_info,
-                                        tag_info = userData.tag_info,
-                                        inclusion_info = userData.inclusion_info,
+                                        totalPoints = userData.totalpoints?.toLong() ?: 0L,
+                                        totalBadge = userData.totalbadge?.toLong() ?: 0L,
+                                        profileCompleteStatus = userData.profilecompletestatus,
+                                        appInfo = userData.app_info,
+                                        blobInfo = userData.blob_info,
+                                        challengeInfo = userData.challenge_info,
+                                        tagInfo = userData.tag_info,
+                                        inclusionInfo = userData.inclusion_info,
                                         schoolName = schoolName,
-                                        schoolBanner = schoolBanner,
-                                        isVerified = isVerified,
-                                        relationship = userInput.type,
-                                        position = adapterPosition
+                                        banner = schoolBanner,
+                                        isUCSUser = isVerified,
+                                        type = userInput.type,
+                                        sortIncremental = adapterPosition
                                     )
 
                                     mutableList.add(uiRequestData)

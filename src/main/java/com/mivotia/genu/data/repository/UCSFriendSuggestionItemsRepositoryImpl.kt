@@ -66,7 +66,7 @@ class UCSFriendSuggestionItemsRepositoryImpl @Inject constructor(
                             GetUcsFriendSuggestionsQuery.GetUcsFriendSuggestions = response.data
                     uCSFriendSuggestionsResult.count
                     // An empty users list yields Success with an empty list. UCS results carry no
-                    // address, so address1 and address2 are set to empty strings. A missing
+                    // address, so city and state are set to empty strings. A missing
                     // schoolName becomes "", and a missing shape_id or color_id becomes 0.
                     uCSFriendSuggestionsResult.users.forEach { uCSFriendSuggestionUser ->
                         val friendSuggestionItem = FriendSuggestionItem(
@@ -75,19 +75,19 @@ class UCSFriendSuggestionItemsRepositoryImpl @Inject constructor(
                             lastName = uCSFriendSuggestionUser.last_name,
                             fullName = uCSFriendSuggestionUser.full_name,
                             dateOfBirth = uCSFriendSuggestionUser.date_of_birth?.toLong(),
-                            address1 = "",
-                            address2 = "",
+                            city = "",
+                            state = "",
                             countryCode = uCSFriendSuggestionUser.country_code,
                             phone = uCSFriendSuggestionUser.phone,
                             email = uCSFriendSuggestionUser.email,
-                            schoolVerificationStatus = uCSFriendSuggestionUser.schoolverifystatus,
+                            schoolverifystatus = uCSFriendSuggestionUser.schoolverifystatus,
                             schoolId = uCSFriendSuggestionUser.school_id.toLong(),
                             accountStatus = uCSFriendSuggestionUser.account_status,
                             schoolName = uCSFriendSuggestionUser.schoolName ?: "",
                             blob = uCSFriendSuggestionUser.blob,
                             shapeId = uCSFriendSuggestionUser.shape_id?.toLong() ?: 0,
                             colorId = uCSFriendSuggestionUser.color_id?.toLong() ?: 0,
-                            isUcsSchool = true
+                            isUCSUser = true
                         )
                         friendSuggestionItemsList.add(friendSuggestionItem)
                     }
@@ -103,8 +103,8 @@ class UCSFriendSuggestionItemsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Guest variant of the mapping above, always with isUcsSchool = false. City and state are
-     * stored in address1 and address2. schoolName is always empty because it is not read from the
+     * Guest variant of the mapping above, always with isUCSUser = false. City and state are
+     * stored in city and state. schoolName is always empty because it is not read from the
      * guest response.
      */
     override suspend fun getGuestFriendSuggestionItems(userInput: Double): GenericResponse<List<FriendSuggestionItem>> {
@@ -126,19 +126,19 @@ class UCSFriendSuggestionItemsRepositoryImpl @Inject constructor(
                             lastName = uCSFriendSuggestionUser.last_name,
                             fullName = uCSFriendSuggestionUser.full_name,
                             dateOfBirth = uCSFriendSuggestionUser.date_of_birth?.toLong(),
-                            address1 = uCSFriendSuggestionUser.cityName,
-                            address2 = uCSFriendSuggestionUser.stateName,
+                            city = uCSFriendSuggestionUser.cityName,
+                            state = uCSFriendSuggestionUser.stateName,
                             countryCode = uCSFriendSuggestionUser.country_code,
                             phone = uCSFriendSuggestionUser.phone,
                             email = uCSFriendSuggestionUser.email,
-                            schoolVerificationStatus = uCSFriendSuggestionUser.schoolverifystatus,
+                            schoolverifystatus = uCSFriendSuggestionUser.schoolverifystatus,
                             schoolId = uCSFriendSuggestionUser.school_id.toLong(),
                             accountStatus = uCSFriendSuggestionUser.account_status,
                             schoolName = "",
                             blob = uCSFriendSuggestionUser.blob,
                             shapeId = uCSFriendSuggestionUser.shape_id?.toLong() ?: 0,
                             colorId = uCSFriendSuggestionUser.color_id?.toLong() ?: 0,
-                            isUcsSchool = false
+                            isUCSUser = false
                         )
                         friendSuggestionItemsList.add(friendSuggestionItem)
                     }

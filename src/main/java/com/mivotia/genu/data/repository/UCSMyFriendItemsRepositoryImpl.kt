@@ -81,14 +81,14 @@ class UCSMyFriendItemsRepositoryImpl @Inject constructor(
                                     UCSMyFriendItem(
                                         userId = userId,
                                         fullName = fullName,
-                                        city = city,
-                                        state = state,
-                                        profilePicture = profilePicture,
+                                        cityName = city,
+                                        stateName = state,
+                                        blob = profilePicture,
                                         shapeId = shapeId,
                                         colorId = colorId,
-                                        schoolLogo = schoolLogo,
+                                        banner = schoolLogo,
                                         totalPoints = totalPoints,
-                                        isUcsSchool = isUcsSchool,
+                                        isUCSUser = isUcsSchool,
                                         schoolName = schoolName
                                     )
                                 myFriendsList.add(myFriendItem)

@@ -26,10 +26,9 @@ class UserActivityRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The nullable Int comes straight from the cache source. This layer adds no default, so
-     * collectors must handle null themselves.
+     * The Int comes straight from the cache source. This layer adds no default of its own.
      */
-    override fun fetchUserDashBoardHelpVisitCount(): Flow<Int?> {
+    override fun fetchUserDashBoardHelpVisitCount(): Flow<Int> {
         return userActivityCacheDataSource.fetchUserDashBoardHelpVisitCount()
     }
 
@@ -42,7 +41,7 @@ class UserActivityRepositoryImpl @Inject constructor(
         userActivityCacheDataSource.saveUserDashBoardHelpVisitIncrementalCount()
     }
 
-    override fun fetchUserBlobNotificationVisitCount(): Flow<Int?> {
+    override fun fetchUserBlobNotificationVisitCount(): Flow<Int> {
         return userActivityCacheDataSource.fetchUserBlobNotificationVisitCount()
     }
 
@@ -50,7 +49,7 @@ class UserActivityRepositoryImpl @Inject constructor(
         userActivityCacheDataSource.saveUserBlobNotificationVisitIncrementalCount()
     }
 
-    override fun fetchUserInclusionTileHelpVisitCount(): Flow<Int?> {
+    override fun fetchUserInclusionTileHelpVisitCount(): Flow<Int> {
         return userActivityCacheDataSource.fetchUserInclusionTileHelpVisitCount()
     }
 
@@ -58,7 +57,7 @@ class UserActivityRepositoryImpl @Inject constructor(
         userActivityCacheDataSource.saveUserInclusionTileHelpVisitIncrementalCount()
     }
 
-    override fun fetchUserChallengeHelpVisitCount(): Flow<Int?> {
+    override fun fetchUserChallengeHelpVisitCount(): Flow<Int> {
         return userActivityCacheDataSource.fetchUserChallengeHelpVisitCount()
     }
 
@@ -66,7 +65,7 @@ class UserActivityRepositoryImpl @Inject constructor(
         userActivityCacheDataSource.saveUserChallengeHelpVisitIncrementalCount()
     }
 
-    override fun fetchUserSelectedMyFriendsSortOrder(): Flow<String?> {
+    override fun fetchUserSelectedMyFriendsSortOrder(): Flow<String> {
         return userActivityCacheDataSource.fetchUserSelectedMyFriendsSortOrder()
     }
 
@@ -74,7 +73,7 @@ class UserActivityRepositoryImpl @Inject constructor(
         userActivityCacheDataSource.saveUserSelectedMyFriendsSortOrder(sortOrder)
     }
 
-    override fun fetchUserSelectedFriendsReceivedReqSortOrder(): Flow<String?> {
+    override fun fetchUserSelectedFriendsReceivedReqSortOrder(): Flow<String> {
         return userActivityCacheDataSource.fetchUserSelectedFriendsReceivedReqSortOrder()
     }
 
@@ -82,7 +81,7 @@ class UserActivityRepositoryImpl @Inject constructor(
         userActivityCacheDataSource.saveUserSelectedFriendsReceivedReqSortOrder(sortOrder)
     }
 
-    override fun fetchUserSelectedChallengeCategoryPage(): Flow<Int?> {
+    override fun fetchUserSelectedChallengeCategoryPage(): Flow<Int> {
         return userActivityCacheDataSource.fetchUserSelectedChallengeCategoryPage()
     }
 

@@ -79,7 +79,7 @@ class UserRepositoryImpl @Inject constructor(
      * Cached getters return a Flow, so collectors receive later writes made through the matching
      * setter and remove calls.
      */
-    override fun getUserToken(): Flow<String> {
+    override fun getUserToken(): Flow<String?> {
         return userCacheDataSource.getUserTokenFromCache()
     }
 
@@ -91,7 +91,7 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeUserTokenFromCache()
     }
 
-    override fun getUserFirstName(): Flow<String> {
+    override fun getUserFirstName(): Flow<String?> {
         return userCacheDataSource.getUserFirstNameFromCache()
     }
 
@@ -103,19 +103,19 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeUserFirstNameFromCache()
     }
 
-    override fun getUserLastName(): Flow<String> {
+    override fun getUserLastName(): Flow<String?> {
         return userCacheDataSource.getUserLastNameFromCache()
     }
 
     override suspend fun setUserLastName(lastName: String) {
-        userCacheDataSource.setUserLastNameToCache(lastName = lastName)
+        userCacheDataSource.setUserLastNameToCache(secondName = lastName)
     }
 
     override suspend fun removeUserLastName() {
         userCacheDataSource.removeUserLastNameFromCache()
     }
 
-    override fun getUserDOB(): Flow<Long> {
+    override fun getUserDOB(): Flow<Long?> {
         return userCacheDataSource.getUserDOBFromCache()
     }
 
@@ -127,7 +127,7 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeUserDOBFromCache()
     }
 
-    override fun getUserMobileNumber(): Flow<String> {
+    override fun getUserMobileNumber(): Flow<String?> {
         return userCacheDataSource.getUserMobileNumberFromCache()
     }
 
@@ -139,7 +139,7 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeUserMobileNumberFromCache()
     }
 
-    override fun getIsNewsLetterSubscribed(): Flow<Boolean> {
+    override fun getIsNewsLetterSubscribed(): Flow<Boolean?> {
         return userCacheDataSource.getIsNewsLetterSubscribedFromCache()
     }
 
@@ -151,21 +151,19 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeIsNewsLetterSubscribedFromCache()
     }
 
-    override fun getIsUCSUser(): Flow<Boolean> {
+    override fun getIsUCSUser(): Flow<Boolean?> {
         return userCacheDataSource.getIsUCSUserFromCache()
     }
 
     override suspend fun setIsUCSUser(isUcsUser: Boolean) {
-        // The parameter is spelled isUcsUser here but passed under the data source's name
-        // isUCSUser.
-        userCacheDataSource.setIsUCSUserToCache(isUCSUser = isUcsUser)
+        userCacheDataSource.setIsUCSUserToCache(isUcsUser = isUcsUser)
     }
 
     override suspend fun removeIsUCSUser() {
         userCacheDataSource.removeIsUCSUserFromCache()
     }
 
-    override fun getUserSchoolId(): Flow<String> {
+    override fun getUserSchoolId(): Flow<String?> {
         return userCacheDataSource.getUserSchoolIdFromCache()
     }
 
@@ -177,19 +175,19 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeUserSchoolIdFromCache()
     }
 
-    override fun getUserEmail(): Flow<String> {
+    override fun getUserEmail(): Flow<String?> {
         return userCacheDataSource.getUserEmailFromCache()
     }
 
     override suspend fun setUserEmail(email: String) {
-        userCacheDataSource.setUserEmailToCache(userEmail = email)
+        userCacheDataSource.setUserEmailToCache(email = email)
     }
 
     override suspend fun removeUserEmail() {
         userCacheDataSource.removeUserEmailFromCache()
     }
 
-    override fun getUserUUID(): Flow<String> {
+    override fun getUserUUID(): Flow<String?> {
         return userCacheDataSource.getUserUUIDFromCache()
     }
 
@@ -201,7 +199,7 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeUserUUIDFromCache()
     }
 
-    override fun getIsUserEmailVerified(): Flow<Boolean> {
+    override fun getIsUserEmailVerified(): Flow<Boolean?> {
         return userCacheDataSource.getIsUserEmailVerifiedFromCache()
     }
 
@@ -213,7 +211,7 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeIsUserEmailVerifiedFromCache()
     }
 
-    override fun getIsUserPushNotificationEnabled(): Flow<Boolean> {
+    override fun getIsUserPushNotificationEnabled(): Flow<Boolean?> {
         return userCacheDataSource.getIsUserPushNotificationEnabledFromCache()
     }
 
@@ -225,7 +223,7 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeIsUserPushNotificationEnabledFromCache()
     }
 
-    override fun getHasUserAcceptedTermsAndCondition(): Flow<Boolean> {
+    override fun getHasUserAcceptedTermsAndCondition(): Flow<Boolean?> {
         return userCacheDataSource.getHasUserAcceptedTermsAndCondition()
     }
 
@@ -237,7 +235,7 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeHasUserAcceptedTermsAndCondition()
     }
 
-    override fun getUserSelectedBlobShapeId(): Flow<Long> {
+    override fun getUserSelectedBlobShapeId(): Flow<Long?> {
         return userCacheDataSource.getUserSelectedBlobShapeId()
     }
 
@@ -249,7 +247,7 @@ class UserRepositoryImpl @Inject constructor(
         userCacheDataSource.removeUserSelectedBlobShapeId()
     }
 
-    override fun getUserSelectedBlobColorId(): Flow<Long> {
+    override fun getUserSelectedBlobColorId(): Flow<Long?> {
         return userCacheDataSource.getUserSelectedBlobColorId()
     }
 
@@ -265,7 +263,7 @@ class UserRepositoryImpl @Inject constructor(
      * Emits null when no user is cached. updateUserAppInfo depends on this to skip rewriting the
      * cache.
      */
-    override fun fetchUserFromCache(): Flow<User?> {
+    override fun fetchUserFromCache(): Flow<User> {
         return userCacheDataSource.fetchUserFromCache()
     }
 
@@ -334,11 +332,11 @@ class UserRepositoryImpl @Inject constructor(
                     colorId = user.colorId,
                     totalPoints = user.totalPoints,
                     isProfileCompleted = user.isProfileCompleted,
-                    appInfoEnabled = updateResponse.app_info == "yes",
-                    blobInfoEnabled = updateResponse.blob_info == "yes",
-                    challengeInfoEnabled = updateResponse.challenge_info == "yes",
-                    tagInfoEnabled = updateResponse.tag_info == "yes",
-                    inclusionInfoEnabled = updateResponse.inclusion_info == "yes"
+                    hasSeenAppInfo = updateResponse.app_info == "yes",
+                    hasSeenBlobInfo = updateResponse.blob_info == "yes",
+                    hasSeenChallengeInfo = updateResponse.challenge_info == "yes",
+                    hasSeenTagInfo = updateResponse.tag_info == "yes",
+                    hasSeenInclusionInfo = updateResponse.inclusion_info == "yes"
                 )
                 // Only the five info flags differ from the cached user. Each flag is true only
                 // when the server string equals "yes" exactly. For example, "yes" gives true,

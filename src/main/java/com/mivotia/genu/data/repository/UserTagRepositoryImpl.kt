@@ -30,7 +30,7 @@ class UserTagRepositoryImpl @Inject constructor(
             null,
             AddUserTagsMutation(
                 AddUserTagsInput(
-                    tagIdList = tagIdList
+                    tagids = tagIdList
                 )
             )
         )
@@ -41,12 +41,12 @@ class UserTagRepositoryImpl @Inject constructor(
                 val myTag = com.mivotia.genu.domain.model.MyTags(
                     id = data.id,
                     userId = data.user_id,
-                    tagnameOne = data.tagnameOne,
-                    tagidOne = data.tagidOne ?: 0.0,
-                    tagnameTwo = data.tagnameTwo,
-                    tagidTwo = data.tagidTwo ?: 0.0,
-                    tagnameThree = data.tagnameThree,
-                    tagidThree = data.tagidThree ?: 0.0,
+                    tagNameOne = data.tagnameOne,
+                    tagIdOne = data.tagidOne ?: 0.0,
+                    tagNameTwo = data.tagnameTwo,
+                    tagIdTwo = data.tagidTwo ?: 0.0,
+                    tagNameThree = data.tagnameThree,
+                    tagIdThree = data.tagidThree ?: 0.0,
                     creationTime = data.creationTime
 
                 )
@@ -71,9 +71,9 @@ class UserTagRepositoryImpl @Inject constructor(
         val apiResult = genericApiCall.makeRequestAndGetResponse(
             null,
             UpdateUserTagMutation(
-                updateUserTagsInput = UpdateUserTagsInput(
+                userInput = UpdateUserTagsInput(
                     id = userTagId,
-                    tagidList = tagIdList
+                    tagids = tagIdList
                 )
             )
         )
@@ -87,12 +87,12 @@ class UserTagRepositoryImpl @Inject constructor(
                 val myTag = com.mivotia.genu.domain.model.MyTags(
                     id = data.id,
                     userId = oldItem.userId,
-                    tagnameOne = data.tagnameOne,
-                    tagidOne = data.tagidOne ?: 0.0,
-                    tagnameTwo = data.tagnameTwo,
-                    tagidTwo = data.tagidTwo ?: 0.0,
-                    tagnameThree = data.tagnameThree,
-                    tagidThree = data.tagidThree ?: 0.0,
+                    tagNameOne = data.tagnameOne,
+                    tagIdOne = data.tagidOne ?: 0.0,
+                    tagNameTwo = data.tagnameTwo,
+                    tagIdTwo = data.tagidTwo ?: 0.0,
+                    tagNameThree = data.tagnameThree,
+                    tagIdThree = data.tagidThree ?: 0.0,
                     creationTime = data.creationTime
 
                 )
@@ -160,7 +160,7 @@ class UserTagRepositoryImpl @Inject constructor(
     ): GenericResponse<List<TagItemWrapper>> {
         // categoryId is not sent to the server; it is only stamped onto each returned tag.
         val apiResult = genericApiCall.makeRequestAndGetResponse(
-            SearchTagsByKeywordQuery(keyword = keyword),
+            SearchTagsByKeywordQuery(input = keyword),
             null
         )
 
@@ -171,8 +171,8 @@ class UserTagRepositoryImpl @Inject constructor(
                 data.forEach {
                     list.add(
                         TagItemWrapper(
-                            tagId = it.id,
-                            tagname = it.tagname,
+                            id = it.id,
+                            name = it.tagname,
                             categoryId = categoryId,
                             isLocked = if (it.lock == "yes") true else false
                         )

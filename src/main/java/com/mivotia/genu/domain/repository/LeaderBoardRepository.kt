@@ -7,8 +7,7 @@ interface LeaderBoardRepository {
     suspend fun fetchSchoolLeaderBoardFromRemote(userId: Double): ViewState<List<SchoolLeaderBoard>>
 
     /**
-     * Unlike the remote call, the local result may hold a null list, so callers must handle null
-     * as well as empty.
+     * Reads the stored leaderboard; the list may be empty.
      */
-    suspend fun fetchSchoolLeaderBoardFromLocal(): ViewState<List<SchoolLeaderBoard>?>
+    suspend fun fetchSchoolLeaderBoardFromLocal(): ViewState<List<SchoolLeaderBoard>>
 }

@@ -9,7 +9,7 @@ interface MyFullDetailsRepository {
      * value.
      */
     suspend fun getMyFullDetailsLocal(): MyFullDetails?
-    suspend fun getMyFullDetailsRemote(): GenericResponse<MyFullDetails?>
+    suspend fun getMyFullDetailsRemote(): GenericResponse<MyFullDetails>
     suspend fun updateMyFullDetails(hasSentMigrationRequest: Boolean)
     suspend fun clearProfileDetails()
     suspend fun clearFriends()

@@ -5,10 +5,9 @@ import com.mivotia.genu.util.GenericResponse
 
 interface NotificationSettingsRepository {
     /**
-     * Delivers its result through the callback, not a return value, and the setting passed to it
-     * may be null.
+     * Delivers its result through the callback, not a return value.
      */
-    suspend fun getNotificationSettingFromLocal(settings: (NotificationSetting?) -> Unit)
+    suspend fun getNotificationSettingFromLocal(settings: (NotificationSetting) -> Unit)
 
     suspend fun updateNotificationSettingToLocal(notificationSetting: NotificationSetting)
 

@@ -9,14 +9,8 @@ import com.mivotia.genu.util.GenericResponse
 import kotlinx.coroutines.flow.Flow
 
 interface SchoolRepository {
-    /**
-     * Emits UserSchool?, so collectors must handle a missing school.
-     */
-    fun fetchSchoolFromLocal(): Flow<UserSchool?>
-    /**
-     * Accepts null as well as a school.
-     */
-    suspend fun saveSchoolToLocal(userSchool: UserSchool?)
+    fun fetchSchoolFromLocal(): Flow<UserSchool>
+    suspend fun saveSchoolToLocal(userSchool: UserSchool)
     suspend fun updateSchool(schoolId: Double): GenericResponse<ChangeSchoolRequestMutation.Data>
     suspend fun findSchoolsByKeywordAndState(userInput: SchoolsByStateNameInput): GenericResponse<List<FindSchoolsByKeywordAndStateQuery.FindSchoolsByKeywordAndState>>
     /**

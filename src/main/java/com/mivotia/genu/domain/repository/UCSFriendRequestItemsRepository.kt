@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.Flow
 
 interface UCSFriendRequestItemsRepository {
     /**
-     * All three reads emit a nullable list, so collectors must handle null as well as empty.
+     * All three reads emit a list, which may be empty.
      */
-    fun getSavedAllFriendRequestItemsFromDB(): Flow<List<UCSFriendRequestItem>?>
+    fun getSavedAllFriendRequestItemsFromDB(): Flow<List<UCSFriendRequestItem>>
 
-    fun getSavedAllSentFriendRequestItemsFromDB(): Flow<List<UCSFriendRequestItem>?>
+    fun getSavedAllSentFriendRequestItemsFromDB(): Flow<List<UCSFriendRequestItem>>
 
-    fun getSavedAllReceivedFriendRequestItemsFromDB(): Flow<List<UCSFriendRequestItem>?>
+    fun getSavedAllReceivedFriendRequestItemsFromDB(): Flow<List<UCSFriendRequestItem>>
 
     suspend fun saveFriendRequestItemsToDB(items: List<UCSFriendRequestItem>)
 
@@ -33,7 +33,7 @@ interface UCSFriendRequestItemsRepository {
     /**
      * Looks up by a String id and emits a list, which may hold none, one or several items.
      */
-    fun getSavedFriendRequestItemById(userId: String): Flow<List<UCSFriendRequestItem>?>
+    fun getSavedFriendRequestItemById(userId: String): Flow<List<UCSFriendRequestItem>>
 
     /**
      * Deletes by a Long requestId, while the lookup above takes a String userId.

@@ -6,16 +6,16 @@ import com.mivotia.genu.util.GenericResponse
 import kotlinx.coroutines.flow.Flow
 
 interface UCSFriendSuggestionItemsRepository {
-    fun getSavedAllFriendSuggestionItemsFromDB(): Flow<List<FriendSuggestionItem>?>
+    fun getSavedAllFriendSuggestionItemsFromDB(): Flow<List<FriendSuggestionItem>>
 
     suspend fun saveFriendSuggestionItemsToDB(items: List<FriendSuggestionItem>)
 
     suspend fun clearSavedFriendSuggestionItems()
 
     /**
-     * Lookup takes a String id and emits a nullable list, which may hold several matches.
+     * Lookup takes a String id and emits a list, which may hold several matches.
      */
-    fun getSavedFriendSuggestionItemById(userId: String): Flow<List<FriendSuggestionItem>?>
+    fun getSavedFriendSuggestionItemById(userId: String): Flow<List<FriendSuggestionItem>>
 
     /**
      * Deletes by a Long userId, while the lookup takes a String and the remote calls a Double.

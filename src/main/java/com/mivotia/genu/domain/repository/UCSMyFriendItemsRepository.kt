@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface UCSMyFriendItemsRepository {
     /**
-     * Emits a nullable list, so collectors must handle null as well as empty.
+     * Emits a list, which may be empty.
      */
-    fun getSavedMyFriendItemsFromDB(): Flow<List<UCSMyFriendItem>?>
+    fun getSavedMyFriendItemsFromDB(): Flow<List<UCSMyFriendItem>>
 
     suspend fun saveMyFriendItemsToDB(items: List<UCSMyFriendItem>)
 
@@ -18,7 +18,7 @@ interface UCSMyFriendItemsRepository {
     /**
      * Emits a list for one id, so callers must handle zero or several matches.
      */
-    fun getSavedMyFriendItemById(userId: String): Flow<List<UCSMyFriendItem>?>
+    fun getSavedMyFriendItemById(userId: String): Flow<List<UCSMyFriendItem>>
 
     suspend fun getMyFriendItems(
         userInput: FriendQuerySearchOptionInput

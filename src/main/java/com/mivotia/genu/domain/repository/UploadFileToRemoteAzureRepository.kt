@@ -6,20 +6,19 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 interface UploadFileToRemoteAzureRepository {
     /**
-     * The caller chooses the dispatcher the upload runs on, and the Boolean in the response may be
-     * null.
+     * The caller chooses the dispatcher the upload runs on.
      */
     suspend fun uploadFile(
         uri: String,
         fileAbsolutePath: String,
         mimeType: String,
         dispatcher: CoroutineDispatcher
-    ): GenericResponse<Boolean?>
+    ): GenericResponse<Boolean>
 
     suspend fun uploadImage(
         uri: String,
         image: Bitmap,
         dispatcher: CoroutineDispatcher
-    ): GenericResponse<Boolean?>
+    ): GenericResponse<Boolean>
 
 }

@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserActivityRepository {
     /**
-     * Each save takes no amount and updates its own counter; the matching fetch emits Int?, so
-     * collectors must handle null.
+     * Each save takes no amount and updates its own counter; the matching fetch emits it, 0 while
+     * unset.
      */
     suspend fun saveUserDashBoardHelpVisitIncrementalCount()
     suspend fun saveUserInclusionTileHelpVisitIncrementalCount()
     suspend fun saveUserBlobNotificationVisitIncrementalCount()
     suspend fun saveUserChallengeHelpVisitIncrementalCount()
-    fun fetchUserDashBoardHelpVisitCount(): Flow<Int?>
-    fun fetchUserInclusionTileHelpVisitCount(): Flow<Int?>
-    fun fetchUserBlobNotificationVisitCount(): Flow<Int?>
-    fun fetchUserChallengeHelpVisitCount(): Flow<Int?>
+    fun fetchUserDashBoardHelpVisitCount(): Flow<Int>
+    fun fetchUserInclusionTileHelpVisitCount(): Flow<Int>
+    fun fetchUserBlobNotificationVisitCount(): Flow<Int>
+    fun fetchUserChallengeHelpVisitCount(): Flow<Int>
 
     fun fetchUserActivities(): Flow<UserActivity?>
 
@@ -23,11 +23,11 @@ interface UserActivityRepository {
 
     suspend fun saveUserSelectedMyFriendsSortOrder(sortOrder: String)
 
-    fun fetchUserSelectedMyFriendsSortOrder(): Flow<String?>
+    fun fetchUserSelectedMyFriendsSortOrder(): Flow<String>
 
     suspend fun saveUserSelectedFriendsReceivedReqSortOrder(sortOrder: String)
 
-    fun fetchUserSelectedFriendsReceivedReqSortOrder(): Flow<String?>
+    fun fetchUserSelectedFriendsReceivedReqSortOrder(): Flow<String>
 
     suspend fun removeUserActivities()
 
@@ -36,7 +36,7 @@ interface UserActivityRepository {
      */
     suspend fun saveUserSelectedChallengeCategoryPage(page: Int)
 
-    fun fetchUserSelectedChallengeCategoryPage(): Flow<Int?>
+    fun fetchUserSelectedChallengeCategoryPage(): Flow<Int>
 
     suspend fun removeUserSelectedChallengeCategoryPage()
 }

@@ -33,13 +33,13 @@ interface UserRepository {
 
     suspend fun loginUserWithEmailId(userInput: EmailLoginInput): GenericResponse<EmailLoginQuery.EmailLogin>
 
-    suspend fun updateUser(updateUserInput: UpdateUserInput): GenericResponse<Boolean?>
+    suspend fun updateUser(updateUserInput: UpdateUserInput): GenericResponse<Boolean>
 
-    suspend fun updateUserDeviceId(userInput: UserDeviceInput): GenericResponse<Boolean?>
+    suspend fun updateUserDeviceId(userInput: UserDeviceInput): GenericResponse<Boolean>
 
-    suspend fun updateUserAppInfo(userInput: UpdateUserAppInfoInput): GenericResponse<Boolean?>
+    suspend fun updateUserAppInfo(userInput: UpdateUserAppInfoInput): GenericResponse<Boolean>
 
-    suspend fun updateNotUCSUser(updateNotUCSUserInput: UpdateNotUCSUserInput): GenericResponse<Boolean?>
+    suspend fun updateNotUCSUser(updateNotUCSUserInput: UpdateNotUCSUserInput): GenericResponse<Boolean>
 
     /**
      * The WhoAmI inside the response may itself be null, so callers must check it.
@@ -50,16 +50,13 @@ interface UserRepository {
      * Unlike the other calls here, this returns the raw Apollo Response, so callers must check its
      * errors and data themselves.
      */
-    suspend fun updateUserBlob(userInput: UpdateBlobInput): Response<UpdateUserBlobMutation.Data?>
+    suspend fun updateUserBlob(userInput: UpdateBlobInput): Response<UpdateUserBlobMutation.Data>
 
-    /**
-     * Accepts null as well as a user.
-     */
-    suspend fun saveUserToCache(user: User?)
+    suspend fun saveUserToCache(user: User)
 
     suspend fun removeUserFromCache()
 
-    fun fetchUserFromCache(): Flow<User?>
+    fun fetchUserFromCache(): Flow<User>
 
     suspend fun setHasUserAcceptedTermsAndCondition(hasAccepted: Boolean)
 
@@ -161,9 +158,5 @@ interface UserRepository {
     fun getIsUCSUser(): Flow<Boolean?>
 
     suspend fun removeIsUCSUser()
-    /**
-     * The Boolean inside the response may be null, so callers must handle null as well as true and
-     * false.
-     */
-    suspend fun fetchSchoolAdminApprovalStatus(): GenericResponse<Boolean?>
+    suspend fun fetchSchoolAdminApprovalStatus(): GenericResponse<Boolean>
 }

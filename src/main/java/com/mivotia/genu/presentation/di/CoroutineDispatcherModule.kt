@@ -4,6 +4,8 @@ import com.mivotia.genu.util.CoroutineDispatcherProvider
 import com.mivotia.genu.util.CoroutineDispatcherProviderImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -11,6 +13,7 @@ import javax.inject.Singleton
  * injected.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CoroutineDispatcherModule {
     @Provides
     @Singleton

@@ -8,10 +8,13 @@ import com.mivotia.genu.data.repository.InclusionTilesRepositoryImpl
 import com.mivotia.genu.domain.repository.InclusionTilesRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class RepositoryModule {
 
     /**
@@ -22,7 +25,7 @@ class RepositoryModule {
     @Singleton
     fun provideInclusionTileRepository(
         tileDao: InclusionTilesDao
-    ) = InclusionTilesRepositoryImpl(tilesDao = tileDao) as InclusionTilesRepository
+    ) = InclusionTilesRepositoryImpl(tileDao = tileDao) as InclusionTilesRepository
 
     /**
      * One GraphQL client for the app, built from the application context so no Activity is

@@ -4,9 +4,12 @@ import com.mivotia.genu.data.repository.InclusionTilesRepositoryImpl
 import com.mivotia.genu.domain.usecase.GetInclusionTilesUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class UseCaseModule {
 
     /**

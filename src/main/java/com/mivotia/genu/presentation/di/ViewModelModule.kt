@@ -137,8 +137,11 @@ import com.mivotia.genu.domain.repository.UserTagRepository
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ViewModelModule {
 
     /**

@@ -18,5 +18,5 @@ interface BlobRemoteDataSource {
     /**
      * Takes no arguments; the URL is requested for the current user.
      */
-    suspend fun getUserBlobFileUploadURL(): GenericResponse<GenerateUserUploadSasQuery.GenerateUserUploadSAS>
+    suspend fun getUserBlobFileUploadURL(): GenericResponse<GenerateUserUploadSasQuery.GenerateUserUploadSAS?>
 }

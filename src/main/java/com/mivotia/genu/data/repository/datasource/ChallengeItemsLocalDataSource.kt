@@ -25,7 +25,7 @@ interface ChallengeItemsLocalDataSource {
     /**
      * Entries are nullable, so callers must skip or handle null categories.
      */
-    fun getSavedAllBadgeCategories(): Flow<List<String?>>
+    fun getSavedAllBadgeCategories(): Flow<List<String>>
 
     suspend fun saveChallengeItemsToDB(items: List<ChallengeItem>)
     suspend fun clearAllSavedChallengeItems()

@@ -13,24 +13,24 @@ import com.mivotia.genu.type.PaginationChallengeInput
 import com.mivotia.genu.util.GenericResponse
 
 /**
- * Remote challenge calls. Every result is a GenericResponse whose payload is nullable, so callers
- * must handle both a failed response and a successful one with no data.
+ * Remote challenge calls. Every result is a GenericResponse, so callers must handle a failed
+ * response.
  */
 interface ChallengeItemsRemoteDataSource {
-    suspend fun getChallengeItems(userInput: PaginationChallengeInput): GenericResponse<GetChallengesFromBrightSpotWithPaginationQuery.GetChallengesFromBrightSpotWithPagination?>
-    suspend fun getChallengeDummyItems(): GenericResponse<GetChallengesFromBrightSpotDummyQuery.GetChallengesFromBrightSpotDummy?>
+    suspend fun getChallengeItems(userInput: PaginationChallengeInput): GenericResponse<GetChallengesFromBrightSpotWithPaginationQuery.GetChallengesFromBrightSpotWithPagination>
+    suspend fun getChallengeDummyItems(): GenericResponse<GetChallengesFromBrightSpotDummyQuery.GetChallengesFromBrightSpotDummy>
     /**
      * Returns the upload target for the kind given in userInput; the file upload itself is not
      * part of this call.
      */
-    suspend fun getChallengeFileUploadURL(userInput: ChallengeUploadTypeInput): GenericResponse<GenerateChallengeUploadSASQuery.GenerateChallengeUploadSAS?>
-    suspend fun submitChallenge(userInput: AddChallengeInput): GenericResponse<AddChallengeMutation.AddChallenge?>
+    suspend fun getChallengeFileUploadURL(userInput: ChallengeUploadTypeInput): GenericResponse<GenerateChallengeUploadSASQuery.GenerateChallengeUploadSAS>
+    suspend fun submitChallenge(userInput: AddChallengeInput): GenericResponse<AddChallengeMutation.AddChallenge>
     /**
      * The challenge id is a Double, so integer ids above 2^53 lose precision.
      */
-    suspend fun socialShareUpdate(challengeId: Double): GenericResponse<SocialShareMutation.UpdateSocialPoints?>
+    suspend fun socialShareUpdate(challengeId: Double): GenericResponse<SocialShareMutation.UpdateSocialPoints>
     /**
      * Reports the challenge named in userInput.
      */
-    suspend fun reportChallengeAbuse(userInput: ChallengeReportAbuseInput): GenericResponse<ChallengeReportAbuseMutation.ChallengeReportAbuse?>
+    suspend fun reportChallengeAbuse(userInput: ChallengeReportAbuseInput): GenericResponse<ChallengeReportAbuseMutation.ChallengeReportAbuse>
 }

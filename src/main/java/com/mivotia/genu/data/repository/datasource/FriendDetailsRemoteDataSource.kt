@@ -14,11 +14,7 @@ interface FriendDetailsRemoteDataSource {
     /**
      * userInput is the friend's id as a Double; ids above 2^53 lose precision.
      */
-    suspend fun getFriendDetails(userInput: Double): GenericResponse<GetFriendDetailsQuery.GetFriendDetails?>
-    /**
-     * Each action returns a nullable payload inside GenericResponse, so success can still carry no
-     * data.
-     */
-    suspend fun sendGoodVibesToFriend(userInput: GoodVibeInput): GenericResponse<SendGoodVibeMutation.SendGoodVibe?>
-    suspend fun reportFriendAbuse(userInput: UserReportAbuseInput): GenericResponse<UserReportAbuseMutation.UserReportAbuse?>
+    suspend fun getFriendDetails(userInput: Double): GenericResponse<GetFriendDetailsQuery.GetFriendDetails>
+    suspend fun sendGoodVibesToFriend(userInput: GoodVibeInput): GenericResponse<SendGoodVibeMutation.SendGoodVibe>
+    suspend fun reportFriendAbuse(userInput: UserReportAbuseInput): GenericResponse<UserReportAbuseMutation.UserReportAbuse>
 }

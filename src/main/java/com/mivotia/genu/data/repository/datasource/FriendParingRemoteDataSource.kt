@@ -5,8 +5,8 @@ import com.mivotia.genu.type.FriendpairingInput
 import com.mivotia.genu.util.GenericResponse
 
 /**
- * Fetches friend pairing details for the given input; the payload may be null.
+ * Fetches friend pairing details for the given input.
  */
 interface FriendParingRemoteDataSource {
-    suspend fun getFriendParingDetails(userInput: FriendpairingInput): GenericResponse<FriendPairingQuery.FriendPairing?>
+    suspend fun getFriendParingDetails(userInput: FriendpairingInput): GenericResponse<FriendPairingQuery.FriendPairing>
 }

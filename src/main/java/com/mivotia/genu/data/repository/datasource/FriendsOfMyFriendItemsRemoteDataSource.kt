@@ -5,9 +5,8 @@ import com.mivotia.genu.type.FriendsOfMyFriendListInput
 import com.mivotia.genu.util.GenericResponse
 
 /**
- * Friends of a friend, selected by the input; the payload may be null even when the response
- * succeeds.
+ * Friends of a friend, selected by the input.
  */
 interface FriendsOfMyFriendItemsRemoteDataSource {
-    suspend fun getFriendsOfMyFriend(userInput: FriendsOfMyFriendListInput): GenericResponse<GetFriendsOfMyFriendQuery.GetFriendsOfMyFriend?>
+    suspend fun getFriendsOfMyFriend(userInput: FriendsOfMyFriendListInput): GenericResponse<GetFriendsOfMyFriendQuery.GetFriendsOfMyFriend>
 }

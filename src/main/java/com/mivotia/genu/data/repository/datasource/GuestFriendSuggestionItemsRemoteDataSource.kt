@@ -4,8 +4,8 @@ import com.mivotia.genu.GetGuestUserFriendSuggestionsQuery
 import com.mivotia.genu.util.GenericResponse
 
 /**
- * Suggestions for a guest user. The id is a Double, and the payload may be null.
+ * Suggestions for a guest user. The id is a Double.
  */
 interface GuestFriendSuggestionItemsRemoteDataSource {
-    suspend fun getFriendSuggestionItems(userInput: Double): GenericResponse<GetGuestUserFriendSuggestionsQuery.GetGuestUserFriendSuggestions?>
+    suspend fun getFriendSuggestionItems(userInput: Double): GenericResponse<GetGuestUserFriendSuggestionsQuery.GetGuestUserFriendSuggestions>
 }

@@ -16,13 +16,10 @@ interface LocalResourceDataSource {
      * Suspends and also returns a Flow, so the result arrives only when the Flow is collected.
      */
     suspend fun fetchImage(resourceId: Int): Flow<Bitmap>
-    /**
-     * The result is a nullable Boolean, so callers must treat null apart from true and false.
-     */
-    suspend fun saveImageToInternalStorage(fileName: String, bmp: Bitmap): Flow<Boolean?>
+    suspend fun saveImageToInternalStorage(fileName: String, bmp: Bitmap): Flow<Boolean>
     /**
      * Emits null when no Bitmap is available for fileName.
      */
     fun loadImageFromInternalStorage(fileName: String): Flow<Bitmap?>
-    suspend fun deleteImageFromInternalStorage(fileName: String): Flow<Boolean?>
+    suspend fun deleteImageFromInternalStorage(fileName: String): Flow<Boolean>
 }

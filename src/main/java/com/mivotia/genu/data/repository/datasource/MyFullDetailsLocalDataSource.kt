@@ -20,7 +20,7 @@ interface MyFullDetailsLocalDataSource {
     /**
      * Not nullable, so an implementation must return a value or throw when nothing is stored.
      */
-    suspend fun getProfileDetails(): ProfileDetails
+    suspend fun getProfileDetails(): ProfileDetails?
 
 
     suspend fun clearProfileDetails()

@@ -4,8 +4,7 @@ import com.mivotia.genu.util.GenericResponse
 
 interface NotificationSettingsRemoteDataSource {
     /**
-     * Sends one toggle by type name. The result is a nullable Triple of flags, so callers must
-     * handle null.
+     * Sends one toggle by type name. The result is a Triple of flags.
      */
-    suspend fun updateNotificationSetting(notificationType : String,isOn : Boolean) : GenericResponse<Triple<Boolean,Boolean,Boolean>?>
+    suspend fun updateNotificationSetting(notificationType : String,isOn : Boolean) : GenericResponse<Triple<Boolean,Boolean,Boolean>>
 }

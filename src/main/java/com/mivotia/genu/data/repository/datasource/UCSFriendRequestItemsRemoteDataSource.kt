@@ -20,9 +20,9 @@ interface UCSFriendRequestItemsRemoteDataSource {
      * payload type.
      */
     suspend fun getFriendRequestItemsForGuestUser(userInput: SRQuerySearchOptionInput): GenericResponse<GetMySentReceivedRequestsForGuestUsersQuery.GetMySentReceivedRequestsForGuestUsers?>
-    suspend fun createFriendRequest(userInput: CreateRequestInput): GenericResponse<CreateUserRequestMutation.CreateUserRequest?>
+    suspend fun createFriendRequest(userInput: CreateRequestInput): GenericResponse<CreateUserRequestMutation.CreateUserRequest>
     /**
      * Applies the action in userInput to an existing request; the payload may be null.
      */
-    suspend fun requestAction(userInput: RequestActionInput): GenericResponse<RequestActionMutation.RequestAction?>
+    suspend fun requestAction(userInput: RequestActionInput): GenericResponse<RequestActionMutation.RequestAction>
 }

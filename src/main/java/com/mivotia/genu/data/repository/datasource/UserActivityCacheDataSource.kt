@@ -9,31 +9,30 @@ interface UserActivityCacheDataSource {
    suspend fun removeUserActivitiesFromCache()
 
    /**
-    * The type is nullable, so a page may be absent and callers need a fallback.
+    * An absent page reads as the store's default, not as null.
     */
-   fun fetchUserSelectedChallengeCategoryPage():Flow<Int?>
+   fun fetchUserSelectedChallengeCategoryPage():Flow<Int>
 
-   fun fetchUserDashBoardHelpVisitCount():Flow<Int?>
+   fun fetchUserDashBoardHelpVisitCount():Flow<Int>
    /**
     * Takes no argument, so the new count is worked out by the implementation, not the caller.
     */
    suspend fun saveUserDashBoardHelpVisitIncrementalCount()
 
    /**
-    * Sort orders are stored as plain strings and read back as nullable, so an unset order must be
-    * handled.
+    * Sort orders are stored as plain strings; an unset order reads as the store's default.
     */
-   fun fetchUserSelectedMyFriendsSortOrder():Flow<String?>
+   fun fetchUserSelectedMyFriendsSortOrder():Flow<String>
    suspend fun saveUserSelectedMyFriendsSortOrder(sortOrder: String)
-   fun fetchUserSelectedFriendsReceivedReqSortOrder():Flow<String?>
+   fun fetchUserSelectedFriendsReceivedReqSortOrder():Flow<String>
    suspend fun saveUserSelectedFriendsReceivedReqSortOrder(sortOrder: String)
 
    suspend fun saveUserSelectedChallengeCategoryPage(page: Int)
    suspend fun removeUserSelectedChallengeCategoryPage()
-   fun fetchUserBlobNotificationVisitCount():Flow<Int?>
+   fun fetchUserBlobNotificationVisitCount():Flow<Int>
    suspend fun saveUserBlobNotificationVisitIncrementalCount()
-   fun fetchUserChallengeHelpVisitCount():Flow<Int?>
+   fun fetchUserChallengeHelpVisitCount():Flow<Int>
    suspend fun saveUserChallengeHelpVisitIncrementalCount()
    suspend fun saveUserInclusionTileHelpVisitIncrementalCount()
-   fun fetchUserInclusionTileHelpVisitCount():Flow<Int?>
+   fun fetchUserInclusionTileHelpVisitCount():Flow<Int>
 }

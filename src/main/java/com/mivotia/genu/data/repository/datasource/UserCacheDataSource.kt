@@ -31,69 +31,64 @@ interface UserCacheDataSource {
    fun getUserDOBFromCache():Flow<Long?>
 
    /**
-    * Accepts null as well as a string, and removal has its own method.
+    * Removal has its own method.
     */
-   suspend fun setUserTokenToCache(token: String?)
+   suspend fun setUserTokenToCache(token: String)
 
    suspend fun removeUserTokenFromCache()
 
    fun getUserTokenFromCache():Flow<String?>
 
-   suspend fun setUserUUIDToCache(uuid: String?)
+   suspend fun setUserUUIDToCache(uuid: String)
 
    suspend fun removeUserUUIDFromCache()
 
    fun getUserUUIDFromCache():Flow<String?>
 
-   suspend fun setUserFirstNameToCache(firstName:String?)
+   suspend fun setUserFirstNameToCache(firstName:String)
 
    suspend fun removeUserFirstNameFromCache()
 
    fun getUserFirstNameFromCache():Flow<String?>
 
-   suspend fun setUserLastNameToCache(secondName:String?)
+   suspend fun setUserLastNameToCache(secondName:String)
 
    suspend fun removeUserLastNameFromCache()
 
    fun getUserLastNameFromCache():Flow<String?>
 
-   /**
-    * Null is a third state apart from false, so check for it before treating the terms as
-    * declined.
-    */
-   suspend fun setHasUserAcceptedTermsAndCondition(hasAccepted:Boolean?)
+   suspend fun setHasUserAcceptedTermsAndCondition(hasAccepted:Boolean)
 
    suspend fun removeHasUserAcceptedTermsAndCondition()
 
    fun getHasUserAcceptedTermsAndCondition():Flow<Boolean?>
 
-   suspend fun setIsNewsLetterSubscribedToCache(isSubscribed:Boolean?)
+   suspend fun setIsNewsLetterSubscribedToCache(isSubscribed:Boolean)
 
    suspend fun removeIsNewsLetterSubscribedFromCache()
 
    fun getIsNewsLetterSubscribedFromCache():Flow<Boolean?>
 
-   suspend fun setIsUCSUserToCache(isUcsUser:Boolean?)
+   suspend fun setIsUCSUserToCache(isUcsUser:Boolean)
 
    suspend fun removeIsUCSUserFromCache()
 
    fun getIsUCSUserFromCache():Flow<Boolean?>
 
-   suspend fun setIsUserPushNotificationEnabledToCache(isEnabled:Boolean?)
+   suspend fun setIsUserPushNotificationEnabledToCache(isEnabled:Boolean)
 
    suspend fun removeIsUserPushNotificationEnabledFromCache()
 
    fun getIsUserPushNotificationEnabledFromCache():Flow<Boolean?>
 
-   suspend fun setIsUserEmailVerifiedToCache(isEmailVerified:Boolean?)
+   suspend fun setIsUserEmailVerifiedToCache(isEmailVerified:Boolean)
 
    suspend fun removeIsUserEmailVerifiedFromCache()
 
    fun getIsUserEmailVerifiedFromCache():Flow<Boolean?>
 
    /**
-    * Unlike most setters here, the school id must be non-null; use removeUserSchoolIdFromCache to
-    * clear it.
+    * Use removeUserSchoolIdFromCache to clear the school id.
     */
    suspend fun setUserSchoolIdToCache(schoolId:String)
 
@@ -104,12 +99,12 @@ interface UserCacheDataSource {
    suspend fun removeUserSchoolFromCache()
 
    /**
-    * Both blob ids accept null and are read back as Long?.
+    * Both blob ids are read back as Long?.
     */
-   suspend fun setUserSelectedBlobShapeId(blobShapeId:Long?)
+   suspend fun setUserSelectedBlobShapeId(blobShapeId:Long)
 
 
-   suspend fun setUserSelectedBlobColorId(blobColorId:Long?)
+   suspend fun setUserSelectedBlobColorId(blobColorId:Long)
 
    suspend fun removeUserSelectedBlobShapeId()
 

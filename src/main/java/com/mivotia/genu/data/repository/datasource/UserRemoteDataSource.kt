@@ -45,10 +45,7 @@ interface UserRemoteDataSource {
    suspend fun updateUserAppInfo(userInput: UpdateUserAppInfoInput):GenericResponse<UpdateUserAppInfoMutation.UpdateUserAppInfo>
    suspend fun getUserFromRemote(): GenericResponse<WhoAmIQuery.WhoAmI>
 
-   /**
-    * The inner Boolean is nullable, so a response may carry null as well as true or false.
-    */
-   suspend fun fetchRemoteSchoolAdminApprovalStatus(): GenericResponse<Boolean?>
+   suspend fun fetchRemoteSchoolAdminApprovalStatus(): GenericResponse<Boolean>
 
 
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class BlobRemoteDataSourceImpl @Inject constructor(
     private val genericApiCall: GenericApiCall
 ): BlobRemoteDataSource {
-    override suspend fun getUserBlobFileUploadURL(): GenericResponse<GenerateUserUploadSasQuery.GenerateUserUploadSAS> {
+    override suspend fun getUserBlobFileUploadURL(): GenericResponse<GenerateUserUploadSasQuery.GenerateUserUploadSAS?> {
         val response = genericApiCall.makeRequestAndGetResponse(
             query = GenerateUserUploadSasQuery(),
             mutation = null
@@ -38,8 +38,8 @@ class BlobRemoteDataSourceImpl @Inject constructor(
     override suspend fun fetchRemoteBlobColorOptionList(userId: Double): GenericResponse<List<UnlockColorQuery.UnlockColor>> {
         val response = genericApiCall.makeRequestAndGetResponse(
             query = UnlockColorQuery(
-                unlockColorInput = UnlockColorInput(
-                    userId = userId
+                userInput = UnlockColorInput(
+                    user_id = userId
                 )
             ),
             mutation = null
@@ -55,7 +55,7 @@ class BlobRemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun fetchRemoteBlobShapeOptionList(): GenericResponse<BlobShapeOptionListQuery.BlobShapeOptionList> {
+    override suspend fun fetchRemoteBlobShapeOptionList(): GenericResponse<BlobShapeOptionListQuery.BlobShapeOptionList?> {
         val response = genericApiCall.makeRequestAndGetResponse(
             query = BlobShapeOptionListQuery(),
             mutation = null

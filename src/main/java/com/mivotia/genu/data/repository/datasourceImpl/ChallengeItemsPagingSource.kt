@@ -2,6 +2,7 @@ package com.mivotia.genu.data.repository.datasourceImpl
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.apollographql.apollo.exception.ApolloException
 import com.mivotia.genu.GetChallengesFromBrightSpotWithPaginationQuery
 import com.mivotia.genu.data.api.GenericApiCall
 import com.mivotia.genu.data.datastore.DataStorePreference
@@ -14,7 +15,6 @@ import com.mivotia.genu.type.PaginationChallengeInput
 import com.mivotia.genu.util.GenericResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.firstOrNull
-import retrofit2.HttpException
 import timber.log.Timber
 
 class ChallengeItemsPagingSource(private val badgeCategoryId: String,
@@ -56,7 +56,7 @@ class ChallengeItemsPagingSource(private val badgeCategoryId: String,
             )
         } catch (exception: IOException) {
             LoadResult.Error(exception)
-        } catch (exception: HttpException) {
+        } catch (exception: ApolloException) {
             LoadResult.Error(exception)
         }
         catch (exception: Exception) {
@@ -74,15 +74,15 @@ class ChallengeItemsPagingSource(private val badgeCategoryId: String,
         }
 
         val input = PaginationChallengeInput(
-            userId = user.userId,
-            range = 10.0,
-            page = pageIndex,
-            category = categoryId
+            user_id = user.userId.toDouble(),
+            limit = 10.0,
+            page = pageIndex.toDouble(),
+            badge = categoryId
         )
 
         Timber.tag("Pagination").i("Category: $badgeCategoryId  Fetching : $input")
 
-        val query = GetChallengesFromBrightSpotWithPaginationQuery(input = input)
+        val query = GetChallengesFromBrightSpotWithPaginationQuery(userInput = input)
 
         val response = genericApiCall.makeRequestAndGetResponse(query, null)
 
@@ -129,8 +129,8 @@ class ChallengeItemsPagingSource(private val badgeCategoryId: String,
                         getChallengesFromBrightSpotWithPagination.playedChallenges?.forEachIndexed { index, it ->
                             finalChallengeItemList.add(
                                 ChallengeItem(
-                                    id = it.challengeId, badgeCategoryId = "completed", order = (pageIndex * 10) + index,
-                                    title = it.title, description = it.description, category = it.badgeCategory,
+                                    challengeId = it.challengeId, challengeCategoryId = "completed", order = (pageIndex * 10) + index,
+                                    title = it.title, description = it.description, badgeCategory = it.badgeCategory,
                                     submissionType = it.submissionType, submissionMessage = it.submissionMessage,
                                     points = it.points, imageUrl = it.imageUrl,
                                     audioUrl = it.audioUrl, videoUrl = it.videoUrl, featured = it.featured, challengeIcon = it.challengeIcon, socialSharePoints = it.socialSharePoints,
@@ -138,8 +138,8 @@ class ChallengeItemsPagingSource(private val badgeCategoryId: String,
                                     answerOptions = listOf(), correctOptions = listOf(), updateDate = it.updateDate, 0.0, range = it.range, tip = it.tip, tiphashtag = it.tiphashtag,
                                     featuredImage = it.featuredImage, submissionTypeDisplayIcon = getChallengeSubmissionTypeDisplayIcon(challengeInfoList, it.submissionType, it.ugcUploadType),
                                     challengeTypeDisplayIcon = getChallengeTypeDisplayIcon(challengeInfoList, it.challengeType),
-                                    isUserCompleted = true, isTrash = "yes".compareTo(it.trash!!.trim().lowercase()) == 0,
-                                    badgeCategoryDisplayName = getChallengeCategoryId(challengeBadgeCategoryList, it.badgeCategory) ?: "None",
+                                    submitted = true, isTrash = "yes".compareTo(it.trash!!.trim().lowercase()) == 0,
+                                    badgeCategoryId = getChallengeCategoryId(challengeBadgeCategoryList, it.badgeCategory) ?: "None",
                                 )
                             )
                         }
@@ -147,8 +147,8 @@ class ChallengeItemsPagingSource(private val badgeCategoryId: String,
                         getChallengesFromBrightSpotWithPagination.featured?.forEachIndexed { index, it ->
                             finalChallengeItemList.add(
                                 ChallengeItem(
-                                    id = it.challengeId, badgeCategoryId = "featured", order = (pageIndex * 10) + index,
-                                    title = it.title, description = it.description, category = it.badgeCategory,
+                                    challengeId = it.challengeId, challengeCategoryId = "featured", order = (pageIndex * 10) + index,
+                                    title = it.title, description = it.description, badgeCategory = it.badgeCategory,
                                     submissionType = it.submissionType, submissionMessage = it.submissionMessage,
                                     points = it.points, imageUrl = it.imageUrl,
                                     audioUrl = it.audioUrl, videoUrl = it.videoUrl, featured = it.featured, challengeIcon = it.challengeIcon, socialSharePoints = it.socialSharePoints,
@@ -156,8 +156,8 @@ class ChallengeItemsPagingSource(private val badgeCategoryId: String,
                                     answerOptions = it.answerOptions, correctOptions = it.correctOptions, updateDate = it.updateDate, 0.0, range = it.range, tip = it.tip, tiphashtag = it.tiphashtag,
                                     featuredImage = it.featuredImage, submissionTypeDisplayIcon = getChallengeSubmissionTypeDisplayIcon(challengeInfoList, it.submissionType, it.ugcUploadType),
                                     challengeTypeDisplayIcon = getChallengeTypeDisplayIcon(challengeInfoList, it.challengeType),
-                                    isUserCompleted = false, isTrash = "yes".compareTo(it.trash!!.trim().lowercase()) == 0,
-                                    badgeCategoryDisplayName = getChallengeCategoryId(challengeBadgeCategoryList, it.badgeCategory) ?: "None",
+                                    submitted = false, isTrash = "yes".compareTo(it.trash!!.trim().lowercase()) == 0,
+                                    badgeCategoryId = getChallengeCategoryId(challengeBadgeCategoryList, it.badgeCategory) ?: "None",
                                 )
                             )
                         }
@@ -165,8 +165,8 @@ class ChallengeItemsPagingSource(private val badgeCategoryId: String,
                         getChallengesFromBrightSpotWithPagination.challenges?.forEachIndexed { index, it ->
                             finalChallengeItemList.add(
                                 ChallengeItem(
-                                    id = it.challengeId, badgeCategoryId = getChallengeCategoryId(challengeBadgeCategoryList, it.badgeCategory) ?: "None", order = (pageIndex * 10) + index,
-                                    title = it.title, description = it.description, category = it.badgeCategory,
+                                    challengeId = it.challengeId, challengeCategoryId = getChallengeCategoryId(challengeBadgeCategoryList, it.badgeCategory) ?: "None", order = (pageIndex * 10) + index,
+                                    title = it.title, description = it.description, badgeCategory = it.badgeCategory,
                                     submissionType = it.submissionType, submissionMessage = it.submissionMessage,
                                     points = it.points, imageUrl = it.imageUrl,
                                     audioUrl = it.audioUrl, videoUrl = it.videoUrl, featured = it.featured, challengeIcon = it.challengeIcon, socialSharePoints = it.socialSharePoints,
@@ -174,8 +174,8 @@ class ChallengeItemsPagingSource(private val badgeCategoryId: String,
                                     answerOptions = it.answerOptions, correctOptions = it.correctOptions, updateDate = it.updateDate, 0.0, range = it.range, tip = it.tip, tiphashtag = it.tiphashtag,
                                     featuredImage = it.featuredImage, submissionTypeDisplayIcon = getChallengeSubmissionTypeDisplayIcon(challengeInfoList, it.submissionType, it.ugcUploadType),
                                     challengeTypeDisplayIcon = getChallengeTypeDisplayIcon(challengeInfoList, it.challengeType),
-                                    isUserCompleted = false, isTrash = "yes".compareTo(it.trash!!.trim().lowercase()) == 0,
-                                    badgeCategoryDisplayName = getChallengeCategoryId(challengeBadgeCategoryList, it.badgeCategory) ?: "None",
+                                    submitted = false, isTrash = "yes".compareTo(it.trash!!.trim().lowercase()) == 0,
+                                    badgeCategoryId = getChallengeCategoryId(challengeBadgeCategoryList, it.badgeCategory) ?: "None",
                                 )
                             )
                         }

@@ -36,24 +36,24 @@ class DiscoverRemoteDataSourceImpl @Inject constructor(
                     }?.forEachIndexed { index, it ->
                         discoverList.add(
                             Discover(
-                                itemIndex = index+1,
-                                category = it.category ?: "",
-                                categoryType = if(it.categoryType == "Videos") 0
+                                id = index+1,
+                                categoryId = it.category ?: "",
+                                contentType = if(it.categoryType == "Videos") 0
                                 else if(it.categoryType == "Article") 1 else 2,
                                 title = it.title ?: "",
                                 description = it.discoverDescription ?: "",
-                                eventDate = "",
+                                imageUpload = "",
                                 link = it.link ?: "",
-                                publicUrl =  it.publicUrl ?: "",
-                                detailImage =  it.detailImage ?: "",
-                                eventDateStart = it.eventDateStart ?: "",
-                                eventDateEnd = it.eventDateEnd ?: ""
+                                previewUrl =  it.publicUrl ?: "",
+                                detailImageUrl =  it.detailImage ?: "",
+                                eventStartDate = it.eventDateStart ?: "",
+                                eventEndDate = it.eventDateEnd ?: ""
                             )
                         )
                     }
                     val wrapper = DiscoverWrapper(
-                        category = category,
-                        list = discoverList
+                        categoryName = category,
+                        items = discoverList
                     )
                     contentList.add(wrapper)
                 }
@@ -63,10 +63,10 @@ class DiscoverRemoteDataSourceImpl @Inject constructor(
                 response.data.allDiscoverContent.connectWithUs?.forEachIndexed { index, it ->
                     connections.add(
                         DiscoverConnect(
-                            itemIndex = index + 1,
-                            siteName = it.siteName ?: "",
+                            id = index + 1,
+                            name = it.siteName ?: "",
                             link = it.link ?: "",
-                            publicUrl = it.publicUrl ?: ""
+                            icon = it.publicUrl ?: ""
                         )
                     )
                 }

@@ -3,6 +3,8 @@ package com.mivotia.genu.data.repository.datasourceImpl
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
+import com.apollographql.apollo.exception.ApolloException
+
 import com.mivotia.genu.GetGuestUserFriendSuggestionsQuery
 import com.mivotia.genu.GetUcsFriendSuggestionsQuery
 import com.mivotia.genu.data.api.GenericApiCall
@@ -10,8 +12,6 @@ import com.mivotia.genu.domain.model.FriendSuggestionItem
 import com.mivotia.genu.util.GenericResponse
 
 import java.io.IOException
-
-import retrofit2.HttpException
 
 import timber.log.Timber
 
@@ -53,7 +53,7 @@ class FriendSuggestionPagingSource(
 
         } catch (exception: IOException) {
             LoadResult.Error(exception)      //network error
-        } catch (exception: HttpException) {
+        } catch (exception: ApolloException) {
             LoadResult.Error(exception)
         } catch (exception: Exception) {
             LoadResult.Error(exception)

@@ -12,14 +12,14 @@ class GuestFriendSuggestionItemsRemoteDataSourceImpl @Inject constructor(
 ) : GuestFriendSuggestionItemsRemoteDataSource {
 
     /**
-     * userInput is the page index, sent as pageIndex. The raw query result is returned without
+     * userInput is the page index. The raw query result is returned without
      * mapping it to FriendSuggestionItem, and errors pass through unchanged.
      */
     override suspend fun getFriendSuggestionItems(userInput: Double): GenericResponse<GetGuestUserFriendSuggestionsQuery.GetGuestUserFriendSuggestions> {
 
         val response = genericApiCall
             .makeRequestAndGetResponse(
-                GetGuestUserFriendSuggestionsQuery(pageIndex = userInput),
+                GetGuestUserFriendSuggestionsQuery(userInput = userInput),
                 null
             )
 

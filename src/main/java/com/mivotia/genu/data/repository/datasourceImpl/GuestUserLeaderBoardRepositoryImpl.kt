@@ -39,7 +39,7 @@ class GuestUserLeaderBoardRepositoryImpl @Inject constructor(
                             firstName = data.full_name,
                             state = data.stateName ?: "",
                             city = data.cityName ?: "",
-                            points = data.totalpoints?.toInt() ?: 0
+                            totalPoints = data.totalpoints?.toInt() ?: 0
                         )
 
                         leaderBoardList.add(leaderboard)
@@ -62,9 +62,9 @@ class GuestUserLeaderBoardRepositoryImpl @Inject constructor(
                             firstName = it.full_name,
                             state = it.stateName ?: "",
                             city = it.cityName ?: "",
-                            points = it.totalpoints?.toInt() ?: 0,
-                            rank = response.data.guestUserStateWiseLeaderboard.rank?.toInt() ?: 0,
-                            itMe = true
+                            totalPoints = it.totalpoints?.toInt() ?: 0,
+                            myRank = response.data.guestUserStateWiseLeaderboard.rank?.toInt() ?: 0,
+                            isItMe = true
                         )
                         leaderBoardList.add(leaderboard)
                     } else {
@@ -72,7 +72,7 @@ class GuestUserLeaderBoardRepositoryImpl @Inject constructor(
                         // null flags nothing.
                         val index = response.data.guestUserStateWiseLeaderboard.rank?.toDouble() ?: 0.0
                         if (index > 0.0) {
-                            leaderBoardList[index.toInt()-1].itMe = true
+                            leaderBoardList[index.toInt()-1].isItMe = true
                         }
                     }
                 }

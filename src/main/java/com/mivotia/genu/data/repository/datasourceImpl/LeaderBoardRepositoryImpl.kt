@@ -35,9 +35,9 @@ class LeaderBoardRepositoryImpl @Inject constructor(
                             schoolId = data.id ?: 0.0,
                             userId = userId,
                             schoolName = data.schoolName ?: "",
-                            totalStudents = data.userCount.toInt(),
+                            ucsStudentCount = data.userCount.toInt(),
                             totalPoints = data.totalpoints?.toInt() ?: 0,
-                            itsCertified = data.banner == "yes"
+                            hasBanner = data.banner == "yes"
                         )
 
                         schoolLeaderBoadList.add(leaderboard)
@@ -61,11 +61,11 @@ class LeaderBoardRepositoryImpl @Inject constructor(
                             schoolId = it.id ?: 0.0,
                             userId = userId,
                             schoolName = it.schoolName ?: "",
-                            totalStudents = it.userCount.toInt(),
+                            ucsStudentCount = it.userCount.toInt(),
                             totalPoints = it.totalpoints?.toInt() ?: 0,
-                            itsCertified = it.banner == "yes",
-                            rank = response.data.schoolLeaderboard.rank?.toInt() ?: 0,
-                            itMySchool = true
+                            hasBanner = it.banner == "yes",
+                            myRank = response.data.schoolLeaderboard.rank?.toInt() ?: 0,
+                            isItMySchool = true
                         )
                         schoolLeaderBoadList.add(leaderboard)
                     } else {
@@ -73,7 +73,7 @@ class LeaderBoardRepositoryImpl @Inject constructor(
                         // 0 or null flags nothing.
                         val index = response.data.schoolLeaderboard.rank?.toDouble() ?: 0.0
                         if (index > 0.0) {
-                            schoolLeaderBoadList[index.toInt()-1].itMySchool = true
+                            schoolLeaderBoadList[index.toInt()-1].isItMySchool = true
                         }
                     }
                     schoolLeaderBoardDao.deleteAllData()

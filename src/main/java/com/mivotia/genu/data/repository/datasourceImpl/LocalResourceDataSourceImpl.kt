@@ -42,11 +42,11 @@ class LocalResourceDataSourceImpl @Inject constructor(private val application: A
     override fun fetchBlobColors(): Flow<List<BlobColorData>> {
         // Only ids 1 to 5 set RGB values. The rest use the constructor defaults.
         return flowOf(listOf(
-            BlobColorData(1, R.drawable.blob_color_1 , isSelected = false, red = 196, green = 22, blue = 28),
-            BlobColorData(2, R.drawable.blob_color_2, isSelected = false, red = 229, green = 168, blue = 18),
-            BlobColorData(3, R.drawable.blob_color_3, isSelected = false, red = 0, green = 99, blue = 165),
-            BlobColorData(4, R.drawable.blob_color_4, isSelected = false, red = 136, green = 172, blue = 46),
-            BlobColorData(5, R.drawable.blob_color_5, isSelected = false, red = 196, green = 0, blue = 99),
+            BlobColorData(1, R.drawable.blob_color_1 , isSelected = false, rValue = 196, gValue = 22, bValue = 28),
+            BlobColorData(2, R.drawable.blob_color_2, isSelected = false, rValue = 229, gValue = 168, bValue = 18),
+            BlobColorData(3, R.drawable.blob_color_3, isSelected = false, rValue = 0, gValue = 99, bValue = 165),
+            BlobColorData(4, R.drawable.blob_color_4, isSelected = false, rValue = 136, gValue = 172, bValue = 46),
+            BlobColorData(5, R.drawable.blob_color_5, isSelected = false, rValue = 196, gValue = 0, bValue = 99),
             BlobColorData(6, R.drawable.blob_color_6),
             BlobColorData(7, R.drawable.blob_color_7),
             BlobColorData(8, R.drawable.blob_color_8),
@@ -65,7 +65,7 @@ class LocalResourceDataSourceImpl @Inject constructor(private val application: A
         ))
     }
 
-    override suspend fun fetchImage(resourceId: Int): Flow<Bitmap?> = flow {
+    override suspend fun fetchImage(resourceId: Int): Flow<Bitmap> = flow {
         // An unknown resourceId throws Resources.NotFoundException, which is not caught here and
         // ends the flow with an error.
         application.resources.openRawResource(resourceId).use {

@@ -24,10 +24,10 @@ class NotificationSettingsRemoteDataSourceImpl @Inject constructor(
         isOn: Boolean
     ): GenericResponse<Triple<Boolean, Boolean, Boolean>> {
         val input = NotificationSettingsMutation(
-            notificationSetting =
+            input =
             UpdateNotificationSettingsInput(
                 notification_type = notificationType,
-                update = if (isOn) "yes" else "no",
+                flag = if (isOn) "yes" else "no",
             )
         )
         val data =

@@ -58,7 +58,7 @@ class UCSFriendRequestItemsRemoteDataSourceImpl @Inject constructor(private val 
         }
     }
 
-    override suspend fun createFriendRequest(userInput: CreateRequestInput): GenericResponse<CreateUserRequestMutation.CreateUserRequest?> {
+    override suspend fun createFriendRequest(userInput: CreateRequestInput): GenericResponse<CreateUserRequestMutation.CreateUserRequest> {
         val createUserRequest: CreateUserRequestMutation = CreateUserRequestMutation(userInput)
         // A mutation goes in the second slot, so the query slot is null.
         val response = genericApiCall.makeRequestAndGetResponse(null, createUserRequest)
@@ -73,7 +73,7 @@ class UCSFriendRequestItemsRemoteDataSourceImpl @Inject constructor(private val 
         }
     }
 
-    override suspend fun requestAction(userInput: RequestActionInput): GenericResponse<RequestActionMutation.RequestAction?> {
+    override suspend fun requestAction(userInput: RequestActionInput): GenericResponse<RequestActionMutation.RequestAction> {
         val requestAction: RequestActionMutation = RequestActionMutation(userInput)
         val response = genericApiCall.makeRequestAndGetResponse(null, requestAction)
         return when (response) {

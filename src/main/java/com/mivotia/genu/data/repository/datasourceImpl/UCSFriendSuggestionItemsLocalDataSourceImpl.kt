@@ -31,7 +31,7 @@ class UCSFriendSuggestionItemsLocalDataSourceImpl @Inject constructor(private va
     /**
      * The lookup id is a String here, while deleteFriendSuggestionItemFromDB takes a Long.
      */
-    override fun getSavedFriendSuggestionItemById(userId: String): Flow<List<FriendSuggestionItem>?> {
+    override fun getSavedFriendSuggestionItemById(userId: String): Flow<List<FriendSuggestionItem>> {
         return ucsFriendSuggestionItemDao.getFriendSuggestionItemById(userId)
     }
 

@@ -14,7 +14,7 @@ class UCSFriendSuggestionItemsRemoteDataSourceImpl @Inject constructor(private v
      * userInput reaches the query unchanged; this layer applies no range check or rounding to the
      * Double.
      */
-    override suspend fun getFriendSuggestionItems(userInput: Double): GenericResponse<GetUcsFriendSuggestionsQuery.GetUcsFriendSuggestions?> {
+    override suspend fun getFriendSuggestionItems(userInput: Double): GenericResponse<GetUcsFriendSuggestionsQuery.GetUcsFriendSuggestions> {
         val query: GetUcsFriendSuggestionsQuery = GetUcsFriendSuggestionsQuery(userInput)
         val response = genericApiCall.makeRequestAndGetResponse(query, null)
         return when (response) {

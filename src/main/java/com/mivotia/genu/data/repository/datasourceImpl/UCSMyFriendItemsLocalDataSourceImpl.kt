@@ -25,9 +25,9 @@ class UCSMyFriendItemsLocalDataSourceImpl @Inject constructor(private val ucsMyF
     }
 
     /**
-     * The user id is a String, and the declared type allows null as well as an empty list.
+     * The user id is a String, and the list may be empty.
      */
-    override fun getSavedMyFriendItemsById(userId: String): Flow<List<UCSMyFriendItem>?> {
+    override fun getSavedMyFriendItemsById(userId: String): Flow<List<UCSMyFriendItem>> {
         return ucsMyFriendItemDao.getMyFriendItemById(userId)
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class UserCacheDataSourceImpl @Inject constructor(private val preference: DataStorePreference) : UserCacheDataSource {
 
-    override fun getUserTokenFromCache(): Flow<String> {
+    override fun getUserTokenFromCache(): Flow<String?> {
         return preference.fetchToken()
     }
 
@@ -32,7 +32,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeToken()
     }
 
-    override fun getUserFirstNameFromCache(): Flow<String> {
+    override fun getUserFirstNameFromCache(): Flow<String?> {
         return preference.fetchUserFirstName()
     }
 
@@ -44,7 +44,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserFirstName()
     }
 
-    override fun getUserLastNameFromCache(): Flow<String> {
+    override fun getUserLastNameFromCache(): Flow<String?> {
         return preference.fetchUserLastName()
     }
 
@@ -62,7 +62,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
     /**
      * Date of birth is held as a Long and passed through unchanged in both directions.
      */
-    override fun getUserDOBFromCache(): Flow<Long> {
+    override fun getUserDOBFromCache(): Flow<Long?> {
         return preference.fetchUserDOB()
 
     }
@@ -75,7 +75,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserDOB()
     }
 
-    override fun getUserMobileNumberFromCache(): Flow<String> {
+    override fun getUserMobileNumberFromCache(): Flow<String?> {
         return preference.fetchUserMobileNumber()
     }
 
@@ -87,7 +87,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserMobileNumber()
     }
 
-    override fun getIsNewsLetterSubscribedFromCache(): Flow<Boolean> {
+    override fun getIsNewsLetterSubscribedFromCache(): Flow<Boolean?> {
         return preference.fetchUserNewsLetterSubscription()
     }
 
@@ -99,7 +99,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserNewsLetterSubscription()
     }
 
-    override fun getIsUCSUserFromCache(): Flow<Boolean> {
+    override fun getIsUCSUserFromCache(): Flow<Boolean?> {
         return preference.fetchUserIsUcs()
     }
 
@@ -111,7 +111,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserIsUcs()
     }
 
-    override fun getUserSchoolIdFromCache(): Flow<String> {
+    override fun getUserSchoolIdFromCache(): Flow<String?> {
         return preference.fetchUserSchoolId()
     }
 
@@ -123,7 +123,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserSchoolId()
     }
 
-    override fun getUserEmailFromCache(): Flow<String> {
+    override fun getUserEmailFromCache(): Flow<String?> {
         return preference.fetchUserEmail()
     }
 
@@ -135,7 +135,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserEmail()
     }
 
-    override fun getUserUUIDFromCache(): Flow<String> {
+    override fun getUserUUIDFromCache(): Flow<String?> {
         return preference.fetchUserUUID()
     }
 
@@ -147,7 +147,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserUUID()
     }
 
-    override fun getIsUserEmailVerifiedFromCache(): Flow<Boolean> {
+    override fun getIsUserEmailVerifiedFromCache(): Flow<Boolean?> {
         return preference.fetchUserIsEmailVerified()
     }
 
@@ -159,7 +159,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserIsEmailVerified()
     }
 
-    override fun getIsUserPushNotificationEnabledFromCache(): Flow<Boolean> {
+    override fun getIsUserPushNotificationEnabledFromCache(): Flow<Boolean?> {
         return preference.fetchUserUserPushNotificationSubs()
     }
 
@@ -175,7 +175,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
      * Terms acceptance is a Boolean. The remove method clears the entry through its own store call
      * rather than saving false.
      */
-    override fun getHasUserAcceptedTermsAndCondition(): Flow<Boolean> {
+    override fun getHasUserAcceptedTermsAndCondition(): Flow<Boolean?> {
         return preference.fetchUserTermsConditionAcceptance()
     }
 
@@ -190,7 +190,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
     /**
      * Blob shape and colour are cached as Long ids, not as shape or colour objects.
      */
-    override fun getUserSelectedBlobShapeId(): Flow<Long> {
+    override fun getUserSelectedBlobShapeId(): Flow<Long?> {
         return preference.fetchUserBlobShapeId()
     }
 
@@ -202,7 +202,7 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
         return preference.removeUserBlobShapeId()
     }
 
-    override fun getUserSelectedBlobColorId(): Flow<Long> {
+    override fun getUserSelectedBlobColorId(): Flow<Long?> {
         return preference.fetchUserBlobColorId()
     }
 

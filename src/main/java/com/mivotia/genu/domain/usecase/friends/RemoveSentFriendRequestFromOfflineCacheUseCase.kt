@@ -9,7 +9,7 @@ class RemoveSentFriendRequestFromOfflineCacheUseCase @Inject constructor(
     /**
      * Returns Unit, so callers cannot tell whether an item with this id existed.
      */
-    suspend fun execute(requestId: Long) {
-        return ucsFriendRequestItemsRepository.deleteFriendRequestItemFromDB(requestId)
+    suspend fun execute(friendRequestId: Long) {
+        return ucsFriendRequestItemsRepository.deleteFriendRequestItemFromDB(friendRequestId)
     }
 }

@@ -10,12 +10,12 @@ class UCSAcceptReceivedFriendRequestUseCase @Inject constructor(
     private val ucsFriendRequestItemsRepository: UCSFriendRequestItemsRepository
 ){
     suspend fun execute(
-        requestActionId: Long
+        requestId: Long
     ): GenericResponse<RequestActionMutation.RequestAction> {
         // Accept and cancel share one input type and one repository call. Only this action literal
         // differs between them.
         val userInput = RequestActionInput(
-            requestActionId,
+            requestId.toDouble(),
             "accept"
         )
         return ucsFriendRequestItemsRepository.requestAction(userInput)

@@ -10,12 +10,12 @@ class UCSCancelSentFriendRequestUseCase @Inject constructor(
     private val ucsFriendRequestItemsRepository: UCSFriendRequestItemsRepository
 ) {
     suspend fun execute(
-        requestActionId: Long
+        requestId: Long
     ): GenericResponse<RequestActionMutation.RequestAction> {
         // Built the same way as the accept case except for "cancel". The id is passed through
         // unchecked, so its validity is decided further down.
         val userInput = RequestActionInput(
-            requestActionId,
+            requestId.toDouble(),
             "cancel"
         )
         return ucsFriendRequestItemsRepository.requestAction(userInput)

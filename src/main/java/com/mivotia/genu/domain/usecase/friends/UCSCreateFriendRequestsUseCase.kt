@@ -10,12 +10,12 @@ class UCSCreateFriendRequestsUseCase @Inject constructor(
     private val ucsFriendRequestItemsRepository: UCSFriendRequestItemsRepository
 ) {
     suspend fun execute(
-        friendId: Long
+        userId: Long
     ): GenericResponse<CreateUserRequestMutation.CreateUserRequest> {
         // Only the friend id varies. The second field is always an empty string, and the id is not
         // checked before the call.
         val userInput = CreateRequestInput(
-            friendId,
+            userId.toDouble(),
             ""
         )
         return ucsFriendRequestItemsRepository.createFriendRequest(userInput)

@@ -10,8 +10,8 @@ import javax.inject.Inject
 class UCSRejectReceivedFriendRequestUseCase @Inject constructor(
     private val ucsFriendRequestItemsRepository: UCSFriendRequestItemsRepository
 ) {
-    suspend fun execute(requestActionId: Long): GenericResponse<RequestActionMutation.RequestAction?>{
-        val requestAction = RequestActionInput(requestActionId, action = "decline")
+    suspend fun execute(requestId: Long): GenericResponse<RequestActionMutation.RequestAction?>{
+        val requestAction = RequestActionInput(requestId.toDouble(), state = "decline")
         return ucsFriendRequestItemsRepository.requestAction(requestAction)
     }
 

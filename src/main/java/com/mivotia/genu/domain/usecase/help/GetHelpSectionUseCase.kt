@@ -24,10 +24,10 @@ class GetHelpSectionUseCase @Inject constructor(private val helpSectionRepositor
                 rt?.forEachIndexed { titleIdx, settings ->
                     val helpSettings = HelpSection(
                         title = settings.title ?: "",
-                        link = settings.imageUpload ?: "",
-                        questions = settings.questions ?: emptyList(),
-                        answers = settings.answer ?: emptyList(),
-                        links = settings.link ?: emptyList()
+                        image = settings.imageUpload ?: "",
+                        questionList = settings.questions ?: emptyList(),
+                        answerList = settings.answer ?: emptyList(),
+                        linkList = settings.link ?: emptyList()
                     )
                     settingsList.add(helpSettings)
                     // Ids are 1-based, so the first title gets 1.

@@ -25,7 +25,7 @@ class GetMyFullDetailsUseCase @Inject constructor(
   /**
    * Returns the model directly, without the ViewState wrapper that executeRemote uses.
    */
-  suspend fun executeLocal(): MyFullDetails {
+  suspend fun executeLocal(): MyFullDetails? {
     return myFullDetailsRepository.getMyFullDetailsLocal()
   }
   /**

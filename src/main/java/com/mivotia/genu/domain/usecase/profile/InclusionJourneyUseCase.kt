@@ -42,14 +42,14 @@ class InclusionJourneyUseCase @Inject constructor(
             0,
             InclusionJourneyWrapper(
               item.id, item.user_id, item.totalpoints, item.badge,
-              item.status, journeys.size, item.creationTime
+              item.status, journeys.size.toDouble(), item.creationTime
             )
           )
           coreJ.add(
             0,
             InclusionJourney(
               item.id, item.user_id, item.totalpoints, item.badge,
-              item.status, journeys.size, item.creationTime
+              item.status, journeys.size.toDouble(), item.creationTime
             )
           )
         }

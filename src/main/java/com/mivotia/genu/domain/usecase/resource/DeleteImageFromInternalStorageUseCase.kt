@@ -4,11 +4,11 @@ import com.mivotia.genu.domain.repository.LocalResourceRepository
 import javax.inject.Inject
 
 /**
- * Forwards a nullable file name unchanged, so null handling belongs to the repository.
+ * Forwards the file name unchanged to the repository.
  */
 class DeleteImageFromInternalStorageUseCase @Inject constructor(
     private val localResourceRepository: LocalResourceRepository
 ) {
-    suspend fun execute(fileName: String?) = localResourceRepository
+    suspend fun execute(fileName: String) = localResourceRepository
         .deleteImageFromInternalStorage(fileName)
 }

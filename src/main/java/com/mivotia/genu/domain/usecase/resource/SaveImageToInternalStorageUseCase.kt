@@ -9,6 +9,6 @@ class SaveImageToInternalStorageUseCase @Inject constructor(
     private val localResourceRepository: LocalResourceRepository
 ) {
     // Save bitmap to internal storage with fileName
-    suspend fun execute(fileName: String?, bmp: Bitmap?) = localResourceRepository
+    suspend fun execute(fileName: String, bmp: Bitmap) = localResourceRepository
         .saveImageToInternalStorage(fileName, bmp)
 }

@@ -14,7 +14,7 @@ class FindSchoolsByIdUseCase @Inject constructor(
             // Missing fields become 0 or empty strings, so the stored school never holds nulls. A
             // schoolId of 0 means the response carried no id.
             val userSchool = UserSchool(
-                schoolId = response.data.id?.toLong() ?: 0,
+                id = response.data.id?.toLong() ?: 0,
                 schoolName = response.data.schoolName ?: "",
                 countryName = response.data.countryName ?: "",
                 stateName = response.data.stateName ?: "",
@@ -22,7 +22,7 @@ class FindSchoolsByIdUseCase @Inject constructor(
                 districtName = response.data.districtName ?: "",
                 addressFirst = response.data.addressFirst ?: "",
                 addressSecond = response.data.addressSecond ?: "",
-                zipcode = response.data.zipcode ?: ""
+                zipCode = response.data.zipcode ?: ""
             )
             // Success is reported only after the save. The school itself is not returned, so
             // callers read it back from the cache.

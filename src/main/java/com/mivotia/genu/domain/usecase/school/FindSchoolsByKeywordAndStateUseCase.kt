@@ -10,10 +10,9 @@ class FindSchoolsByKeywordAndStateUseCase @Inject constructor(
     private val schoolRepository: SchoolRepository
 ) {
     /**
-     * Maps the result straight onto ViewState and caches nothing, unlike the lookup by id. A null
-     * input is passed on as is.
+     * Maps the result straight onto ViewState and caches nothing, unlike the lookup by id.
      */
-    suspend fun execute(userInput: SchoolsByStateNameInput?) = when (val response = schoolRepository.findSchoolsByKeywordAndState(userInput)) {
+    suspend fun execute(inputData: SchoolsByStateNameInput) = when (val response = schoolRepository.findSchoolsByKeywordAndState(inputData)) {
         is GenericResponse.Success -> ViewState.Success(response.data)
         is GenericResponse.Error -> ViewState.Error(response.message)
     }

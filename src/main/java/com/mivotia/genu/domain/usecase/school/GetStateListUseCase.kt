@@ -8,8 +8,8 @@ import javax.inject.Inject
 class GetStateListUseCase @Inject constructor(
     private val stateRepository: StateRepository
 ) {
-    suspend fun execute(country: String?) =
-        when (val response = stateRepository.getStateList(country)) {
+    suspend fun execute(countryCode: String) =
+        when (val response = stateRepository.getStateList(countryCode)) {
             is GenericResponse.Success -> ViewState.Success(response.data)
             is GenericResponse.Error -> ViewState.Error(response.message)
         }

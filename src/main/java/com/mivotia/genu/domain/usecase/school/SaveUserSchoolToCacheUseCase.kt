@@ -8,9 +8,9 @@ class SaveUserSchoolToCacheUseCase @Inject constructor(
     private val schoolRepository: SchoolRepository
 ) {
     /**
-     * Block body keeps the return type Unit. A null school is forwarded unchanged.
+     * Block body keeps the return type Unit.
      */
-    suspend fun execute(userSchool: UserSchool?) {
+    suspend fun execute(userSchool: UserSchool) {
         schoolRepository.saveSchoolToLocal(userSchool)
     }
 }

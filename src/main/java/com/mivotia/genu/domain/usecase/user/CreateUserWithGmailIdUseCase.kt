@@ -47,7 +47,7 @@ class CreateUserWithGmailIdUseCase @Inject constructor(private val userRepositor
 		// Missing school fields fall back to 0 or an empty string, so callers never see null
 		// fields.
 		return UserSchool(
-			schoolId = school?.id?.toLong() ?: 0,
+			id = school?.id?.toLong() ?: 0,
 			schoolName = school?.schoolName ?: "",
 			countryName = school?.countryName ?: "",
 			stateName = school?.stateName ?: "",
@@ -55,7 +55,7 @@ class CreateUserWithGmailIdUseCase @Inject constructor(private val userRepositor
 			districtName = school?.districtName ?: "",
 			addressFirst = school?.addressFirst ?: "",
 			addressSecond = school?.addressSecond ?: "",
-			zipcode = school?.zipcode ?: "",
+			zipCode = school?.zipcode ?: "",
 		)
 	}
 	//endregion
@@ -66,36 +66,36 @@ class CreateUserWithGmailIdUseCase @Inject constructor(private val userRepositor
 		// Flags compare exact, case-sensitive strings: some fields use "Y", others "yes", and any
 		// other value counts as false.
 		return User(
-			authToken = user.token,
-			id = user.user?.user_id?.toLong() ?: 0,
+			token = user.token,
+			userId = user.user?.user_id?.toLong() ?: 0,
 			email = user.user?.email ?: "",
 			phone = user.user?.phone ?: "",
 			firstName = user.user?.first_name ?: "",
 			lastName = user.user?.last_name ?: "",
-			isEmailAuth = false,
-			isUserEmailVerified = user.user?.email_verify_status == "Y",
-			isUserUcsVerified = user.user?.ucs_status == "yes",
+			hasPassword = false,
+			emailVerifyStatus = user.user?.email_verify_status == "Y",
+			isUCS = user.user?.ucs_status == "yes",
 			isSchoolVerified = user.user?.schoolverifystatus != "pending",
 			state = user.user?.stateName ?: "",
 			city = user.user?.cityName ?: "",
-			zipcode = user.user?.zipcode ?: "",
-			dob = user.user?.date_of_birth?.toLong() ?: 0,
+			zipCode = user.user?.zipcode ?: "",
+			dateOfBirth = user.user?.date_of_birth?.toLong() ?: 0,
 			schoolId = user.user?.school_id.toString(),
 			phoneNotificationStatus = user.user?.phone_notification_status == "Y",
-			isBasicDetailsAdded = user.user?.basic_details_status == "Y",
-			privacyPolicyStatus = user.user?.privacy ?: "" ,
-			marketingEmailStatus = user.user?.sendupdate_status ?: "",
+			isBasicDetailsCompleted = user.user?.basic_details_status == "Y",
+			privacy = user.user?.privacy ?: "" ,
+			sendUpdateStatus = user.user?.sendupdate_status ?: "",
 			uuid = user.uuid,
-			userBlob = user.user?.blob ?: "",
+			blob = user.user?.blob ?: "",
 			shapeId = user.user?.shape_id?.toLong() ?: 0,
 			colorId = user.user?.color_id?.toLong() ?: 0,
-			points = user.user?.totalpoints?.toLong() ?: 0,
-			profileCompleteStatus = user.user?.profilecompletestatus == "Y",
-			appInfoSeen = user.user?.app_info == "yes",
-			blobInfoSeen = user.user?.blob_info == "yes",
-			challengeInfoSeen = user.user?.challenge_info == "yes",
-			tagInfoSeen = user.user?.tag_info == "yes",
-			inclusionInfoSeen = user.user?.inclusion_info == "yes"
+			totalPoints = user.user?.totalpoints?.toLong() ?: 0,
+			isProfileCompleted = user.user?.profilecompletestatus == "Y",
+			hasSeenAppInfo = user.user?.app_info == "yes",
+			hasSeenBlobInfo = user.user?.blob_info == "yes",
+			hasSeenChallengeInfo = user.user?.challenge_info == "yes",
+			hasSeenTagInfo = user.user?.tag_info == "yes",
+			hasSeenInclusionInfo = user.user?.inclusion_info == "yes"
 		)
 	}
 	//endregion

@@ -47,7 +47,7 @@ class EmailCheckUseCase @Inject constructor(private val emailCheckRepository: Em
 	//region formatting user school
 	private fun formatSchool(school: EmailCheckQuery.School?): UserSchool {
 		return UserSchool(
-			schoolId = school?.id?.toLong() ?: 0,
+			id = school?.id?.toLong() ?: 0,
 			schoolName = school?.schoolName ?: "",
 			countryName = school?.countryName ?: "",
 			stateName = school?.stateName ?: "",
@@ -55,46 +55,46 @@ class EmailCheckUseCase @Inject constructor(private val emailCheckRepository: Em
 			districtName = school?.districtName ?: "",
 			addressFirst = school?.addressFirst ?: "",
 			addressSecond = school?.addressSecond ?: "",
-			zipcode = school?.zipcode ?: "",
+			zipCode = school?.zipcode ?: "",
 		)
 	}
 	//endregion
 
 	//region formatting user
 	private fun formatUser(emailCheckUser: EmailCheckQuery.User): User {
-		// This query supplies no token or uuid, so both start empty; isEmailAuth marks the account
+		// This query supplies no token or uuid, so both start empty; hasPassword marks the account
 		// as email-based.
 		return User(
-			authToken = "",
-			id = emailCheckUser.user_id.toLong(),
+			token = "",
+			userId = emailCheckUser.user_id.toLong(),
 			email = emailCheckUser.email ?: "",
 			phone = emailCheckUser.phone ?: "",
 			firstName = emailCheckUser.first_name ?: "",
 			lastName = emailCheckUser.last_name ?: "",
-			isEmailAuth = true,
-			isUserEmailVerified = emailCheckUser.email_verify_status == "Y",
-			isUserUcsVerified = emailCheckUser.ucs_status == "yes",
+			hasPassword = true,
+			emailVerifyStatus = emailCheckUser.email_verify_status == "Y",
+			isUCS = emailCheckUser.ucs_status == "yes",
 			isSchoolVerified = emailCheckUser.schoolverifystatus != "pending",
 			state = emailCheckUser.stateName ?: "",
 			city = emailCheckUser.cityName ?: "",
-			zipcode = emailCheckUser.zipcode ?: "",
-			dob = emailCheckUser.date_of_birth?.toLong() ?: 0,
+			zipCode = emailCheckUser.zipcode ?: "",
+			dateOfBirth = emailCheckUser.date_of_birth?.toLong() ?: 0,
 			schoolId = emailCheckUser.school_id.toString(),
 			phoneNotificationStatus = emailCheckUser.phone_notification_status == "Y",
-			isBasicDetailsAdded = emailCheckUser.basic_details_status == "Y",
-			privacyPolicyStatus = emailCheckUser.privacy ,
-			marketingEmailStatus = emailCheckUser.sendupdate_status ,
+			isBasicDetailsCompleted = emailCheckUser.basic_details_status == "Y",
+			privacy = emailCheckUser.privacy ,
+			sendUpdateStatus = emailCheckUser.sendupdate_status ,
 			uuid = "",
-			userBlob = emailCheckUser.blob ?: "",
+			blob = emailCheckUser.blob ?: "",
 			shapeId = emailCheckUser.shape_id?.toLong() ?: 0,
 			colorId = emailCheckUser.color_id?.toLong() ?: 0,
-			points = emailCheckUser.totalpoints?.toLong() ?: 0,
-			profileCompleteStatus = emailCheckUser.profilecompletestatus == "Y",
-			appInfoSeen = emailCheckUser.app_info == "yes",
-			blobInfoSeen = emailCheckUser.blob_info == "yes",
-			challengeInfoSeen = emailCheckUser.challenge_info == "yes",
-			tagInfoSeen = emailCheckUser.tag_info == "yes",
-			inclusionInfoSeen = emailCheckUser.inclusion_info == "yes"
+			totalPoints = emailCheckUser.totalpoints?.toLong() ?: 0,
+			isProfileCompleted = emailCheckUser.profilecompletestatus == "Y",
+			hasSeenAppInfo = emailCheckUser.app_info == "yes",
+			hasSeenBlobInfo = emailCheckUser.blob_info == "yes",
+			hasSeenChallengeInfo = emailCheckUser.challenge_info == "yes",
+			hasSeenTagInfo = emailCheckUser.tag_info == "yes",
+			hasSeenInclusionInfo = emailCheckUser.inclusion_info == "yes"
 		)
 	}
 	//endregion

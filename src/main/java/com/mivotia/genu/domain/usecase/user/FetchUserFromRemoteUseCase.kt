@@ -34,7 +34,7 @@ class FetchUserFromRemoteUseCase @Inject constructor(
     private suspend fun saveUserToLocal(token: String, whoAmI: WhoAmIQuery.WhoAmI) {
         // Missing text becomes an empty string and missing numbers become 0, and the eighth
         // argument is always true. A flag is true only on an exact match ("Y" or "yes"), so null
-        // reads as false. verify is the exception: it is true unless the status is exactly
+        // reads as false. isSchoolVerified is the exception: it is true unless the status is exactly
         // "pending".
         val user = User(
             token,
@@ -46,7 +46,7 @@ class FetchUserFromRemoteUseCase @Inject constructor(
             true,
             whoAmI.email_verify_status == "Y",
             whoAmI.ucs_status == "yes",
-            verify = whoAmI.schoolverifystatus != "pending",
+            isSchoolVerified = whoAmI.schoolverifystatus != "pending",
             whoAmI.stateName ?: "",
             whoAmI.cityName ?: "",
             whoAmI.zipcode ?: "",

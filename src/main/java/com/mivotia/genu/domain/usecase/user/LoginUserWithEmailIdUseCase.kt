@@ -35,14 +35,14 @@ class LoginUserWithEmailIdUseCase @Inject constructor(
      */
     private suspend fun saveUserAndGetToken(emailLogin: EmailLoginQuery.EmailLogin): User {
         val notificationSettings = NotificationSetting(
-            challenges = emailLogin.user?.challenge_update == "yes",
-            rewards = emailLogin.user?.reward_update == "yes",
-            updates = emailLogin.user?.general_update == "yes"
+            isChallengeUpdateOn = emailLogin.user?.challenge_update == "yes",
+            isRewardOn = emailLogin.user?.reward_update == "yes",
+            isGeneralOn = emailLogin.user?.general_update == "yes"
         )
         notificationSettingsRepository.updateNotificationSettingToLocal(notificationSettings)
 
         // A null user still yields a User with id 0, empty strings and false flags. The exceptions
-        // are verify, which is true because null is not "pending", and the eighth argument, which
+        // are isSchoolVerified, which is true because null is not "pending", and the eighth argument, which
         // is always true. With a null user, school_id.toString() gives the string "null". token
         // and uuid come from the login result itself.
         return with(emailLogin) {
@@ -56,7 +56,7 @@ class LoginUserWithEmailIdUseCase @Inject constructor(
                 true,
                 this.user?.email_verify_status == "Y",
                 this.user?.ucs_status == "yes",
-                verify = this.user?.schoolverifystatus != "pending",
+                isSchoolVerified = this.user?.schoolverifystatus != "pending",
                 this.user?.stateName ?: "",
                 this.user?.cityName ?: "",
                 this.user?.zipcode ?: "",

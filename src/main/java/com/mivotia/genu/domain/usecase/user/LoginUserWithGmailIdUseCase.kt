@@ -35,7 +35,7 @@ class LoginUserWithGmailIdUseCase @Inject constructor(
 
     /**
      * Saves notification preferences as a side effect, then builds the User. A Gmail login always
-     * sets isPasswordSet false, and anything other than "pending" counts as a selected school.
+     * sets hasPassword false, and anything other than "pending" counts as a selected school.
      */
     private suspend fun saveUserAndGetToken(gmailLogin: LoginUserGoogleQuery.LoginUserGoogle): User {
         // Store the notification preferences locally
@@ -59,35 +59,35 @@ class LoginUserWithGmailIdUseCase @Inject constructor(
         return gmailLogin.let { user ->
             User(
                 token = user.token,
-                loggedInUserId = user.user?.user_id?.toLong() ?: 0L,
+                userId = user.user?.user_id?.toLong() ?: 0L,
                 email = user.user?.email ?: "",
                 phone = user.user?.phone ?: "",
-                fName = user.user?.first_name ?: "",
-                lName = user.user?.last_name ?: "",
-                isPasswordSet = false,
-                isEmailVerified = user.user?.email_verify_status == "Y",
-                isUcsVerified = user.user?.ucs_status == "yes",
-                isSchoolSelected = user.user?.schoolverifystatus != "pending",
+                firstName = user.user?.first_name ?: "",
+                lastName = user.user?.last_name ?: "",
+                hasPassword = false,
+                emailVerifyStatus = user.user?.email_verify_status == "Y",
+                isUCS = user.user?.ucs_status == "yes",
+                isSchoolVerified = user.user?.schoolverifystatus != "pending",
                 state = user.user?.stateName ?: "",
                 city = user.user?.cityName ?: "",
-                zipcode = user.user?.zipcode ?: "",
+                zipCode = user.user?.zipcode ?: "",
                 dateOfBirth = user.user?.date_of_birth?.toLong() ?: 0L,
                 schoolId = user.user?.school_id.toString(),
                 phoneNotificationStatus = user.user?.phone_notification_status == "Y",
-                hasBasicDetails = user.user?.basic_details_status == "Y",
-                privacyStatus = user.user?.privacy ?: "",
-                subscribeUpdateStatus = user.user?.sendupdate_status ?: "",
-                pp = user.uuid,
-                inclusion = user.user?.blob ?: "",
+                isBasicDetailsCompleted = user.user?.basic_details_status == "Y",
+                privacy = user.user?.privacy ?: "",
+                sendUpdateStatus = user.user?.sendupdate_status ?: "",
+                uuid = user.uuid,
+                blob = user.user?.blob ?: "",
                 shapeId = user.user?.shape_id?.toLong() ?: 0L,
                 colorId = user.user?.color_id?.toLong() ?: 0L,
                 totalPoints = user.user?.totalpoints?.toLong() ?: 0L,
-                profileCompleteStatus = user.user?.profilecompletestatus == "Y",
-                hasAppInfo = user.user?.app_info == "yes",
-                hasBlobInfo = user.user?.blob_info == "yes",
-                hasChallengeInfo = user.user?.challenge_info == "yes",
-                hasTagInfo = user.user?.tag_info == "yes",
-                hasInclusionInfo = user.user?.inclusion_info == "yes",
+                isProfileCompleted = user.user?.profilecompletestatus == "Y",
+                hasSeenAppInfo = user.user?.app_info == "yes",
+                hasSeenBlobInfo = user.user?.blob_info == "yes",
+                hasSeenChallengeInfo = user.user?.challenge_info == "yes",
+                hasSeenTagInfo = user.user?.tag_info == "yes",
+                hasSeenInclusionInfo = user.user?.inclusion_info == "yes",
             )
         }
     }

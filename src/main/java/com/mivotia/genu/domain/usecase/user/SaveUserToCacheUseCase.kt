@@ -9,7 +9,7 @@ class SaveUserToCacheUseCase @Inject constructor(private val userRepository: Use
 
     suspend fun execute(user: User) {
         // Only the user id goes into this log line, not the token or other profile fields.
-        Timber.tag("genu==>>").d("SaveUserUse Case = ${user.loggedInUserId}")
+        Timber.tag("genu==>>").d("SaveUserUse Case = ${user.userId}")
         return userRepository.saveUserToCache(user)
     }
 }

@@ -39,7 +39,7 @@ class SetNewPasswordUseCase @Inject constructor(
     suspend fun execute(
         newPassword: String,
         uuid: String
-    ): ViewState<User> {
+    ): ViewState<User?> {
 
         return when (
             val response =
@@ -63,43 +63,43 @@ class SetNewPasswordUseCase @Inject constructor(
     }
 
     /**
-     * Unlike the Gmail login mapping, isPasswordSet is always true and pp is always empty. Status
+     * Unlike the Gmail login mapping, hasPassword is always true and uuid is always empty. Status
      * flags need an exact "Y" or "yes", depending on the field, and missing numeric fields become
      * 0.
      */
-    private fun formatUser(token: String, recentUser: SetNewPasswordMutation.User): User {
+    private fun formatUser(token: String?, recentUser: SetNewPasswordMutation.User): User {
         return recentUser.let { user ->
             User(
-                loggedInUserId = user.user_id.toLong(),
+                userId = user.user_id.toLong(),
                 token = token,
                 email = user.email ?: "",
                 phone = user.phone ?: "",
-                fName = user.first_name ?: "",
-                lName = user.last_name ?: "",
-                isPasswordSet = true,
-                isEmailVerified = user.email_verify_status == "Y",
-                isUcsVerified = user.ucs_status == "yes",
-                isSchoolSelected = user.schoolverifystatus != "pending",
+                firstName = user.first_name ?: "",
+                lastName = user.last_name ?: "",
+                hasPassword = true,
+                emailVerifyStatus = user.email_verify_status == "Y",
+                isUCS = user.ucs_status == "yes",
+                isSchoolVerified = user.schoolverifystatus != "pending",
                 state = user.stateName ?: "",
                 city = user.cityName ?: "",
-                zipcode = user.zipcode ?: "",
+                zipCode = user.zipcode ?: "",
                 dateOfBirth = user.date_of_birth?.toLong() ?: 0L,
                 phoneNotificationStatus = user.phone_notification_status == "Y",
-                hasBasicDetails = user.basic_details_status == "Y",
-                privacyStatus = user.privacy,
-                subscribeUpdateStatus = user.sendupdate_status,
+                isBasicDetailsCompleted = user.basic_details_status == "Y",
+                privacy = user.privacy,
+                sendUpdateStatus = user.sendupdate_status,
                 schoolId = user.school_id.toString(),
-                pp = "",
-                inclusion = user.blob ?: "",
+                uuid = "",
+                blob = user.blob ?: "",
                 shapeId = user.shape_id?.toLong() ?: 0L,
                 colorId = user.color_id?.toLong() ?: 0L,
                 totalPoints = user.totalpoints?.toLong() ?: 0L,
-                profileCompleteStatus = user.profilecompletestatus == "Y",
-                hasAppInfo = user.app_info == "yes",
-                hasBlobInfo = user.blob_info == "yes",
-                hasChallengeInfo = user.challenge_info == "yes",
-                hasTagInfo = user.tag_info == "yes",
-                hasInclusionInfo = user.inclusion_info == "yes"
+                isProfileCompleted = user.profilecompletestatus == "Y",
+                hasSeenAppInfo = user.app_info == "yes",
+                hasSeenBlobInfo = user.blob_info == "yes",
+                hasSeenChallengeInfo = user.challenge_info == "yes",
+                hasSeenTagInfo = user.tag_info == "yes",
+                hasSeenInclusionInfo = user.inclusion_info == "yes"
             )
         }
     }

@@ -9,8 +9,8 @@ import javax.inject.Inject
 class GuestFetchFriendsSuggestionUseCase @Inject constructor(
     private val ucsFriendSuggestionItemsRepository: UCSFriendSuggestionItemsRepository
 ) {
-    suspend fun execute(userInput: Double): GenericResponse<List<FriendSuggestionItem>?>{
-        return ucsFriendSuggestionItemsRepository.getGuestFriendSuggestionItems(userInput)
+    suspend fun execute(distance: Double): GenericResponse<List<FriendSuggestionItem>?>{
+        return ucsFriendSuggestionItemsRepository.getGuestFriendSuggestionItems(distance)
     }
 
 }

@@ -9,8 +9,8 @@ import javax.inject.Inject
 class UCSFetchFriendsSuggestionUseCase @Inject constructor(
     private val ucsFriendSuggestionItemsRepository: UCSFriendSuggestionItemsRepository
 ) {
-    suspend fun execute(userInput: Double): GenericResponse<List<FriendSuggestionItem>?>{
-        return ucsFriendSuggestionItemsRepository.getFriendSuggestionItems(userInput)
+    suspend fun execute(distance: Double): GenericResponse<List<FriendSuggestionItem>?>{
+        return ucsFriendSuggestionItemsRepository.getFriendSuggestionItems(distance)
     }
 
 }

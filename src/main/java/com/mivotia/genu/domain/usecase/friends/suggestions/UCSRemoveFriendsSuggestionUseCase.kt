@@ -9,8 +9,8 @@ import javax.inject.Inject
 class UCSRemoveFriendsSuggestionUseCase @Inject constructor(
     private val ucsFriendSuggestionItemsRepository: UCSFriendSuggestionItemsRepository
 ) {
-    suspend fun execute(userInput: Double): GenericResponse<RemoveSuggestionMutation.RemoveSuggestion?>{
-        return ucsFriendSuggestionItemsRepository.removeSuggestion(userInput)
+    suspend fun execute(userId: Double): GenericResponse<RemoveSuggestionMutation.RemoveSuggestion?>{
+        return ucsFriendSuggestionItemsRepository.removeSuggestion(userId)
     }
 
 }
