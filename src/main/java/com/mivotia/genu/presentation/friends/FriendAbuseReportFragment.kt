@@ -18,8 +18,8 @@ import com.mivotia.genu.util.getProgressBarDialog
 import com.mivotia.genu.util.isInternetConnectionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FriendAbuseReportFragment : BaseFragment<FragmentFriendAbuseReportBinding>() {
+@AndroidEntryPoint(FriendsBaseFragment::class)
+class FriendAbuseReportFragment : Hilt_FriendAbuseReportFragment<FragmentFriendAbuseReportBinding>() {
 
     override var useSharedViewModel: Boolean = true
 
@@ -117,8 +117,8 @@ class FriendAbuseReportFragment : BaseFragment<FragmentFriendAbuseReportBinding>
             val userId = selectedFriendProfile.userId
 
             val reportAbuseInput =  UserReportAbuseInput(
-                reportedUserId = userId,
-                explanation = userAnswer
+                reported_to = userId.toDouble(),
+                reason = userAnswer
             )
 
             // Connectivity is checked once at submit time; without it, only a message is shown and

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentFriendParingBinding
@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class FriendParingFragment : FriendsBaseFragment() {
+@AndroidEntryPoint(FriendsBaseFragment::class)
+class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBinding>() {
 
     override fun getViewBinding() = FragmentFriendParingBinding.inflate(layoutInflater)
     override var useSharedViewModel: Boolean = false
@@ -739,7 +739,7 @@ class FriendParingFragment : FriendsBaseFragment() {
             (friendPairingItem?.let { friend ->
                 val progressDialog: AlertDialog? = context?.getProgressBarDialog()
                 val input = GoodVibeInput(
-                    friend.userFriendInfo.userId,
+                    friend.userFriendInfo.userId.toDouble(),
                     vibe
                 )
                 // observe returns Unit, so the let block is non-null whenever friendPairingItem is
@@ -759,7 +759,7 @@ class FriendParingFragment : FriendsBaseFragment() {
                         }
 
                         is ViewState.Error -> {
-                            result.message.show()
+                            show(result.message)
                             progressDialog?.dismiss()
                             // The options picker is closed here only on failure. On success the
                             // success dialog is shown instead.
@@ -769,10 +769,10 @@ class FriendParingFragment : FriendsBaseFragment() {
                         else -> {}
                     }
                 }
-            }) ?: R.string.text_invalid_user.show()
+            }) ?: show(R.string.text_invalid_user)
 
         } else
-            R.string.no_internet.show()
+            show(R.string.no_internet)
     }
 
     private fun beginBlobInfoAnimation() {

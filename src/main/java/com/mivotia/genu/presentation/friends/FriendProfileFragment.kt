@@ -40,9 +40,9 @@ import timber.log.Timber
  * friendsProfileViewModel; connect and accept requests go through the base class's viewModel,
  * whose results are observed in observeData.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FriendsBaseFragment::class)
 class FriendProfileFragment :
-    FriendsBaseFragment<FragmentFriendProfileBinding, FriendsViewModel>() {
+    Hilt_FriendProfileFragment<FragmentFriendProfileBinding>() {
     private val friendsProfileViewModel: FriendsProfileViewModel by viewModels()
     override var useSharedViewModel: Boolean = false
 
@@ -178,7 +178,7 @@ class FriendProfileFragment :
 
                 is ViewState.Success -> {
                     hideProgressDialog()
-                    if (viewState.data) {
+                    if (viewState.data == true) {
                         val headerText = requireContext().getString(R.string.friend_approve_request)
                         val bodyText =
                             requireContext().getString(R.string.sent_successfully)
@@ -574,7 +574,7 @@ class FriendProfileFragment :
             // up until the connect observer in observeData hides it.
             requireContext().isInternetConnectionAvailable() -> {
                 showProgressDialog()
-                viewModel.connectUCSFriendSuggestionItems(frInfo.userId)
+                viewModel.connectUCSFriendSuggestionItems(frInfo.userId.toDouble())
             }
 
             else -> show(R.string.no_internet)
@@ -591,7 +591,7 @@ class FriendProfileFragment :
             requireContext().isInternetConnectionAvailable() -> {
                 showProgressDialog()
                 // Accepting uses the friend's requestId, not userId.
-                viewModel.ucsAcceptReceivedFriendRequest(requestId = frInfo.requestId)
+                viewModel.ucsAcceptReceivedFriendRequest(requestId = frInfo.requestId.toDouble())
             }
 
             else -> show(R.string.no_internet)
@@ -719,7 +719,7 @@ class FriendProfileFragment :
         val friProfile = selectedFriendProfile
         when {
             requireContext().isInternetConnectionAvailable() && friProfile != null -> {
-                friendsProfileViewModel.getFriendProfile(profileId = friProfile.userId)
+                friendsProfileViewModel.getFriendProfile(userId = friProfile.userId)
             }
 
             else -> hideProgressDialog()
@@ -741,8 +741,8 @@ class FriendProfileFragment :
                 // sent.
                 val progressDialog = context?.getProgressBarDialog()
                 val sendVibeInput = GoodVibeInput(
-                    receiverId = frInfo.userId,
-                    vibes = vibe
+                    friend_id = frInfo.userId.toDouble(),
+                    vibe_type = vibe
                 )
                 friendsProfileViewModel.sendFriendAGoodVibe(sendVibeInput)
                     .observe(viewLifecycleOwner) {

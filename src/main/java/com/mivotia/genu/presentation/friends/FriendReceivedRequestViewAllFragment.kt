@@ -12,15 +12,16 @@ import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentFriendReceivedRequestViewAllBinding
 import com.mivotia.genu.domain.model.SelectedFriendProfile
 import com.mivotia.genu.domain.model.UCSFriendRequestItem
+import com.mivotia.genu.util.SimpleDividerItemDecoration
 import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FriendRequestBaseFragment::class)
 class FriendReceivedRequestViewAllFragment :
-    FriendRequestBaseFragment<FriendsViewModel, FragmentFriendReceivedRequestViewAllBinding>() {
+    Hilt_FriendReceivedRequestViewAllFragment<FragmentFriendReceivedRequestViewAllBinding>() {
 
     override fun getViewBinding() = FragmentFriendReceivedRequestViewAllBinding.inflate(layoutInflater)
 
@@ -41,8 +42,8 @@ class FriendReceivedRequestViewAllFragment :
         (binding as? FragmentFriendReceivedRequestViewAllBinding)?.let { viewBinding ->
             backBtn = viewBinding.toolbarFriendRequestViewAll.backBtn
             viewBinding.toolbarFriendRequestViewAll.titleTv.text = getText(R.string.text_friends)
-            setTvLoading(viewBinding.tvLoading)
-            setRvFriendRequestItems(viewBinding.rvFriendRequestItems)
+            tvLoading = viewBinding.tvLoading
+            rvFriendRequestItems = viewBinding.rvFriendRequestItems
             tvAllFriendsRequests = viewBinding.tvAllFriendsRequests
             btnMore = viewBinding.btnMore
             btnSortAscending = viewBinding.btnSortAscending
@@ -111,16 +112,16 @@ class FriendReceivedRequestViewAllFragment :
     }
 
     override fun setupRecyclerView() {
-        getRvFriendRequestItems()?.adapter = getUcsFriendRequestItemsAdapter()
-        getRvFriendRequestItems()?.addItemDecoration(
-            RecyclerViewItemDecoration(
+        rvFriendRequestItems?.adapter = ucsFriendRequestItemsAdapter
+        rvFriendRequestItems?.addItemDecoration(
+            SimpleDividerItemDecoration(
                 requireContext(),
                 R.drawable.divider_recycler_view,
             ),
         )
 
         // Action types other than these three are ignored.
-        getUcsFriendRequestItemsAdapter().setOnItemClickListener { selectedItem, actionType ->
+        ucsFriendRequestItemsAdapter.setOnItemClickListener { selectedItem, actionType ->
             when (actionType) {
                 "accept" -> {
                     acceptFriendRequest(selectedItem)
@@ -141,13 +142,13 @@ class FriendReceivedRequestViewAllFragment :
         // On an empty list the adapter is not given the new list; the old items are only hidden
         // behind the RecyclerView being GONE.
         if (friendRequests.isNotEmpty()) {
-            getRvFriendRequestItems()?.visibility = View.VISIBLE
-            getTvLoading()?.visibility = View.GONE
-            getUcsFriendRequestItemsAdapter().differ.submitList(friendRequests)
+            rvFriendRequestItems?.visibility = View.VISIBLE
+            tvLoading?.visibility = View.GONE
+            ucsFriendRequestItemsAdapter.differ.submitList(friendRequests)
         } else {
-            getRvFriendRequestItems()?.visibility = View.GONE
-            getTvLoading()?.visibility = View.VISIBLE
-            getTvLoading()?.text = getText(R.string.text_empty_friend_requests)
+            rvFriendRequestItems?.visibility = View.GONE
+            tvLoading?.visibility = View.VISIBLE
+            tvLoading?.text = getText(R.string.text_empty_friend_requests)
         }
 
         // The count follows the list passed in, so an empty result shows 0.

@@ -13,6 +13,7 @@ import com.mivotia.genu.databinding.FragmentFriendSentRequestViewAllBinding
 import com.mivotia.genu.domain.model.SelectedFriendProfile
 import com.mivotia.genu.domain.model.UCSFriendRequestItem
 import com.mivotia.genu.util.ViewState
+import com.mivotia.genu.util.SimpleDividerItemDecoration
 import com.mivotia.genu.util.clickWithDebounce
 import com.mivotia.genu.util.isInternetConnectionAvailable
 import com.mivotia.genu.util.observeOnce
@@ -20,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FriendsBaseFragment::class)
 class FriendSentRequestViewAllFragment :
-    BaseFriendsFragment<FragmentFriendSentRequestViewAllBinding>() {
+    Hilt_FriendSentRequestViewAllFragment<FragmentFriendSentRequestViewAllBinding>() {
 
     private var backBtn: ImageButton? = null
     private var rvFriendSentRequestItems: RecyclerView? = null
@@ -138,7 +139,7 @@ class FriendSentRequestViewAllFragment :
     private fun setupRecyclerView() {
         rvFriendSentRequestItems?.adapter = ucsFriendSentRequestItemsAdapter
         rvFriendSentRequestItems?.addItemDecoration(
-            RecyclerViewItemDecoration(
+            SimpleDividerItemDecoration(
                 requireContext(),
                 R.drawable.divider_recycler_view
             )
@@ -212,7 +213,7 @@ class FriendSentRequestViewAllFragment :
         // unchanged.
         if (isInternetConnectionAvailable(requireContext())) {
             showProgressDialog()
-            viewModel.ucsCancelSentFriendRequest(ucsFriendRequestItem.id)
+            viewModel.ucsCancelSentFriendRequest(ucsFriendRequestItem.id.toDouble())
         } else {
             show(R.string.no_internet)
         }
@@ -222,7 +223,7 @@ class FriendSentRequestViewAllFragment :
         // Opening a profile also needs a connection. Offline, no navigation happens.
         if (isInternetConnectionAvailable(requireContext())) {
             val selectedFriendProfile =
-                SelectedFriendProfile(selectedFriendUserId = ucsFriendRequestItem.userId)
+                SelectedFriendProfile(userId = ucsFriendRequestItem.userId)
             moveToFriendProfileScreen(selectedFriendProfile = selectedFriendProfile)
         } else {
             show(R.string.no_internet)

@@ -30,7 +30,7 @@ class FriendSuggestionItemViewHolder(
 
             // UCS users show their school. Others show city and state, e.g. "Austin" and "TX" give
             // "Austin, TX".
-            if (item.isUCSUser()) {
+            if (item.isUCSUser) {
                 tvAddress.text = item.schoolName ?: ""
             } else {
                 tvAddress.text = "${item.city}, ${item.state}"

@@ -109,7 +109,7 @@ abstract class FriendSuggestionsBaseFragment<VBinding : ViewBinding?> : FriendsB
         // dialog to hide and sends no request.
         if (requireContext().isInternetConnectionAvailable()) {
             showProgressDialog()
-            viewModel.removeUCSFriendSuggestionItems(friendSuggestionItem.userId)
+            viewModel.removeUCSFriendSuggestionItems(friendSuggestionItem.userId.toDouble())
         } else {
             show(R.string.no_internet)
         }
@@ -118,7 +118,7 @@ abstract class FriendSuggestionsBaseFragment<VBinding : ViewBinding?> : FriendsB
     protected fun confirmFriendSuggestion(friendSuggestionItem: FriendSuggestionItem) {
         if (requireContext().isInternetConnectionAvailable()) {
             showProgressDialog()
-            viewModel.connectUCSFriendSuggestionItems(friendSuggestionItem.userId)
+            viewModel.connectUCSFriendSuggestionItems(friendSuggestionItem.userId.toDouble())
         } else {
             show(R.string.no_internet)
         }

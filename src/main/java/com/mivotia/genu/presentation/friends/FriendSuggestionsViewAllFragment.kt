@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @ExperimentalPagingApi
-@AndroidEntryPoint
-class FriendSuggestionsViewAllFragment : Hilt_FriendSuggestionsViewAllFragment() {
+@AndroidEntryPoint(FriendSuggestionsBaseFragment::class)
+class FriendSuggestionsViewAllFragment : Hilt_FriendSuggestionsViewAllFragment<FragmentFriendSuggestionsViewAllBinding>() {
 
     private val friendSuggestionsViewAllViewModel: FriendSuggestionsViewAllViewModel by viewModels()
 
@@ -113,7 +113,7 @@ class FriendSuggestionsViewAllFragment : Hilt_FriendSuggestionsViewAllFragment()
 
         // Observed with the view lifecycle, so a recreated view subscribes again and gets the
         // latest paging data.
-        friendSuggestionsViewAllViewModel.getFriendSuggestionResponse().observe(viewLifecycleOwner) { data ->
+        friendSuggestionsViewAllViewModel.friendSuggestionResponse.observe(viewLifecycleOwner) { data ->
             friendSuggestionItemsPagedAdapter.submitData(viewLifecycleOwner.lifecycle, data)
         }
 

@@ -12,6 +12,7 @@ import com.mivotia.genu.domain.model.FriendSuggestionItem
 import com.mivotia.genu.domain.usecase.friends.suggestions.FetchPagedFriendSuggestionItemsUseCase
 import com.mivotia.genu.domain.usecase.user.FetchUserFromCacheUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 
+@HiltViewModel
 class FriendSuggestionsViewAllViewModel @Inject constructor(
     private val fetchPagedFriendSuggestionItemsUseCase: FetchPagedFriendSuggestionItemsUseCase,
     private val fetchUserFromCacheUseCase: FetchUserFromCacheUseCase
@@ -47,7 +49,7 @@ class FriendSuggestionsViewAllViewModel @Inject constructor(
             // Reached only when a cached user exists; otherwise the job ends and the LiveData
             // keeps no value. cachedIn keeps loaded pages in viewModelScope.
             fetchPagedFriendSuggestionItemsUseCase.execute(
-                cachedUser.isUCS()
+                cachedUser.isUCS
             ).cachedIn(viewModelScope)
                 .collectLatest {
                     // postValue is required because this runs on the injected dispatcher, off the

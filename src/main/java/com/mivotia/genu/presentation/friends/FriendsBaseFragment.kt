@@ -17,7 +17,7 @@ import com.mivotia.genu.presentation.BaseFragment
 import com.mivotia.genu.util.clickWithDebounce
 import com.mivotia.genu.util.getProgressBarDialog
 
-abstract class FriendsBaseFragment<VBinding : ViewBinding> : BaseFragment<ViewBinding, FriendsViewModel>() {
+abstract class FriendsBaseFragment<VBinding : ViewBinding> : BaseFragment<VBinding, FriendsViewModel>() {
     override var useSharedViewModel = true
 
     override fun getViewModelClass() = FriendsViewModel::class.java

@@ -20,8 +20,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FriendsDashboardFragment : BaseFragment<FragmentFriendsDashboardBinding, FriendsViewModel>() {
+@AndroidEntryPoint(FriendSuggestionsBaseFragment::class)
+class FriendsDashboardFragment : Hilt_FriendsDashboardFragment<FragmentFriendsDashboardBinding>() {
 
     override var useSharedViewModel = false
 
@@ -40,19 +40,19 @@ class FriendsDashboardFragment : BaseFragment<FragmentFriendsDashboardBinding, F
 
     override fun setUpViews() {
         super.setUpViews()
-        (getBinding() as? FragmentFriendsDashboardBinding)?.apply {
+        (binding as? FragmentFriendsDashboardBinding)?.apply {
             toolbarFriendsDashboard.titleTv.text = getText(R.string.text_friends)
         }
     }
 
     private fun doSetUpView() {
-        (getBinding() as? FragmentFriendsDashboardBinding)?.apply {
+        (binding as? FragmentFriendsDashboardBinding)?.apply {
             backBtn = toolbarFriendsDashboard.backBtn
 
             viewPager = pager
             tvSeeAllFriendSuggestions = friendSuggestionItemPanel.tvViewAll
 
-            setRvFriendSuggestionItems(friendSuggestionItemPanel.rvFriendSuggestionItems)
+            rvFriendSuggestionItems = friendSuggestionItemPanel.rvFriendSuggestionItems
 
             friendsPagerAdapter = FriendsPagerAdapter(this@FriendsDashboardFragment)
             viewPager?.let { pager ->
@@ -121,7 +121,7 @@ class FriendsDashboardFragment : BaseFragment<FragmentFriendsDashboardBinding, F
     }
 
     override fun setupRecyclerView() {
-        getRvFriendSuggestionItems()?.adapter = ucsFriendSuggestionItemAdapter
+        rvFriendSuggestionItems?.adapter = ucsFriendSuggestionItemAdapter
         // These action strings must match the ones the adapter reports; any other string is
         // ignored.
         ucsFriendSuggestionItemAdapter
@@ -135,7 +135,7 @@ class FriendsDashboardFragment : BaseFragment<FragmentFriendsDashboardBinding, F
     }
 
     override fun initRecyclerView(friendSuggestions: List<FriendSuggestionItem>) {
-        (getBinding() as? FragmentFriendsDashboardBinding)?.apply {
+        (binding as? FragmentFriendsDashboardBinding)?.apply {
             // The panel is shown only when there is at least one suggestion. isGone also removes
             // it from layout, so the space collapses.
             ucsFriendSuggestionItemAdapter.differ.submitList(friendSuggestions)
@@ -149,7 +149,7 @@ class FriendsDashboardFragment : BaseFragment<FragmentFriendsDashboardBinding, F
 
     override fun moveToFriendProfileScreen(selectedFriendProfile: SelectedFriendProfile){
         val action = FriendsDashboardFragmentDirections.actionFriendsDashboardFragmentToFriendProfileFragment(selectedFriendProfile)
-        getBinding().root.findNavController().navigate(action)
+        binding.root.findNavController().navigate(action)
     }
 
     override fun showFriendFeature(){
@@ -166,7 +166,7 @@ class FriendsDashboardFragment : BaseFragment<FragmentFriendsDashboardBinding, F
         // When offline, no request is made. The progress dialog that readDatabase may have shown
         // for an empty cache is hidden here.
         if (isNetworkAvailable) {
-            getViewModel().getFriendSuggestionItems()
+            viewModel.getFriendSuggestionItems()
         } else
             hideProgressDialog()
     }
@@ -176,7 +176,7 @@ class FriendsDashboardFragment : BaseFragment<FragmentFriendsDashboardBinding, F
             // observeOnce takes a single emission from the local store. Cached suggestions are
             // shown at once and still refreshed from the network. An empty cache shows a progress
             // dialog before the request instead.
-            getViewModel().readAllUCSFriendSuggestions().observeOnce(viewLifecycleOwner) { data ->
+            viewModel.readAllUCSFriendSuggestions().observeOnce(viewLifecycleOwner) { data ->
                 if (data.isNotEmpty()) {
                     initRecyclerView(data)
                     requestApiData()
@@ -190,17 +190,17 @@ class FriendsDashboardFragment : BaseFragment<FragmentFriendsDashboardBinding, F
 
     private fun viewAllFriendSuggestions(){
         val action = FriendsDashboardFragmentDirections.actionFriendsDashboardFragmentToFriendSuggestionsViewAllFragment()
-        getBinding().root.findNavController().navigate(action)
+        binding.root.findNavController().navigate(action)
     }
 
     private fun viewAllMyFriends(){
         val action = FriendsDashboardFragmentDirections.actionFriendsDashboardFragmentToMyFriendViewAllFragment()
-        getBinding().root.findNavController().navigate(action)
+        binding.root.findNavController().navigate(action)
     }
 
     private fun viewAllFriendRequest(){
         val action = FriendsDashboardFragmentDirections.actionFriendsDashboardFragmentToFriendReceivedRequestViewAllFragment()
-        getBinding().root.findNavController().navigate(action)
+        binding.root.findNavController().navigate(action)
     }
 
 

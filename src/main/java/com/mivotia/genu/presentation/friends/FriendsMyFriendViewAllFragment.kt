@@ -18,6 +18,7 @@ import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentFriendsMyFriendViewAllBinding
 import com.mivotia.genu.domain.model.FriendsFriendInfo
 import com.mivotia.genu.domain.model.SelectedFriendProfile
+import com.mivotia.genu.util.SimpleDividerItemDecoration
 import com.mivotia.genu.util.clickWithDebounce
 import com.mivotia.genu.util.isInternetConnectionAvailable
 import com.mivotia.genu.util.ViewState
@@ -25,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FriendsMyFriendViewAllFragment : Hilt_FriendsMyFriendViewAllFragment() {
+@AndroidEntryPoint(FriendsBaseFragment::class)
+class FriendsMyFriendViewAllFragment : Hilt_FriendsMyFriendViewAllFragment<FragmentFriendsMyFriendViewAllBinding>() {
     private var backBtn: ImageButton? = null
     private var myFriendSearch: EditText? = null
     private var rvMyFriendsItems: RecyclerView? = null
@@ -50,7 +51,7 @@ class FriendsMyFriendViewAllFragment : Hilt_FriendsMyFriendViewAllFragment() {
 
     override fun setUpViews() {
         super.setUpViews()
-        with(getBinding() as? FragmentFriendsMyFriendViewAllBinding) {
+        with(binding as? FragmentFriendsMyFriendViewAllBinding) {
             this?.let {
                 backBtn = it.toolbarMyFriendsViewAll.backBtn
                 it.toolbarMyFriendsViewAll.titleTv.text = getText(R.string.text_friends)
@@ -119,7 +120,7 @@ class FriendsMyFriendViewAllFragment : Hilt_FriendsMyFriendViewAllFragment() {
     override fun observeData() {
         super.observeData()
 
-        getViewModel<FriendsViewModel>().friendsOfFriendRequestResponse.observe(viewLifecycleOwner) {
+        viewModel.friendsOfFriendRequestResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is ViewState.Success -> {
 
@@ -148,11 +149,11 @@ class FriendsMyFriendViewAllFragment : Hilt_FriendsMyFriendViewAllFragment() {
     }
 
     private fun setupRecyclerView() {
-        with(getBinding() as? FragmentFriendsMyFriendViewAllBinding) {
+        with(binding as? FragmentFriendsMyFriendViewAllBinding) {
             this?.let {
                 it.rvMyFriendsItems.adapter = friendsMyFriendItemsAdapter
                 it.rvMyFriendsItems.addItemDecoration(
-                    RecyclerViewItemDecoration(
+                    SimpleDividerItemDecoration(
                         requireContext(),
                         R.drawable.divider_recycler_view
                     )
@@ -188,7 +189,7 @@ class FriendsMyFriendViewAllFragment : Hilt_FriendsMyFriendViewAllFragment() {
             // there is no response to hide it later.
             selectedFriendProfile?.let {
                 showProgressDialog()
-                getViewModel<FriendsViewModel>().getFriendsOfFriend(query, it.userId)
+                viewModel.getFriendsOfFriend(query, it.userId)
             } ?: kotlin.run {
                 show(R.string.text_invalid_user)
             }

@@ -12,12 +12,14 @@ import com.mivotia.genu.domain.usecase.friends.SubmitGoodVibesToFriendUseCase
 import com.mivotia.genu.type.GoodVibeInput
 import com.mivotia.genu.util.GenericResponse
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FriendsParingViewModel @Inject constructor(
     private val fetchFriendParingInfoUseCase: FetchFriendParingInfoUseCase,
     private val submitGoodVibesToFriendUseCase: SubmitGoodVibesToFriendUseCase

@@ -67,24 +67,24 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FriendsViewModel @Inject constructor(
     private val ucsFetchCachedFriendSuggestionItemsUseCase: UCSFetchCachedFriendSuggestionItemsUseCase,
-    private val ucsOfflineCacheFriendsSuggestionUseCase: UCSOfflineCacheFriendsSuggestionUseCase,
-    private val ucsRemoveFriendsSuggestionFromOfflineCacheUseCase: UCSRemoveFriendsSuggestionFromOfflineCacheUseCase,
+    internal val ucsOfflineCacheFriendsSuggestionUseCase: UCSOfflineCacheFriendsSuggestionUseCase,
+    internal val ucsRemoveFriendsSuggestionFromOfflineCacheUseCase: UCSRemoveFriendsSuggestionFromOfflineCacheUseCase,
     private val ucsFetchFriendsSuggestionUseCase: UCSFetchFriendsSuggestionUseCase,
     private val ucsRemoveFriendsSuggestionUseCase: UCSRemoveFriendsSuggestionUseCase,
     private val ucsCreateFriendRequestsUseCase: UCSCreateFriendRequestsUseCase,
-    private val ucsClearFriendsSuggestionOfflineCacheUseCase: UCSClearFriendsSuggestionOfflineCacheUseCase,
+    internal val ucsClearFriendsSuggestionOfflineCacheUseCase: UCSClearFriendsSuggestionOfflineCacheUseCase,
     private val ucsFetchSentFriendRequestsUseCase: UCSFetchSentFriendRequestsUseCase,
     private val guestUserFetchSentFriendRequestsUseCase: GuestUserFetchSentFriendRequestsUseCase,
     private val fetchCachedFriendsSentRequestUseCase: UCSFetchCachedFriendsSentRequestUseCase,
-    private val clearSentFriendRequestsOfflineCacheUseCase: UCSClearSentFriendRequestsOfflineCacheUseCase,
+    internal val clearSentFriendRequestsOfflineCacheUseCase: UCSClearSentFriendRequestsOfflineCacheUseCase,
     private val ucsFetchCachedFriendsReceivedRequestUseCase: UCSFetchCachedFriendsReceivedRequestUseCase,
     private val guestUserFetchReceivedFriendRequestsUseCase: GuestUserFetchReceivedFriendRequestsUseCase,
-    private val offlineCacheFriendsRequestUseCase: UCSOfflineCacheFriendsRequestUseCase,
+    internal val offlineCacheFriendsRequestUseCase: UCSOfflineCacheFriendsRequestUseCase,
     private val ucsFetchReceivedFriendRequestsUseCase: UCSFetchReceivedFriendRequestsUseCase,
     private val ucsFetchCachedMyFriendsUseCase: UCSFetchCachedMyFriendsUseCase,
     private val ucsOfflineCacheMyFriendsUseCase: UCSOfflineCacheMyFriendsUseCase,
     private val ucsFetchMyFriendsUseCase: UCSFetchMyFriendsUseCase,
-    private val ucsClearReceivedFriendRequestsOfflineCacheUseCase: UCSClearReceivedFriendRequestsOfflineCacheUseCase,
+    internal val ucsClearReceivedFriendRequestsOfflineCacheUseCase: UCSClearReceivedFriendRequestsOfflineCacheUseCase,
     private val ucsAcceptReceivedFriendRequestUseCase: UCSAcceptReceivedFriendRequestUseCase,
     private val ucsCancelSentFriendRequestUseCase: UCSCancelSentFriendRequestUseCase,
     private val ucsRejectReceivedFriendRequestUseCase: UCSRejectReceivedFriendRequestUseCase,
@@ -107,35 +107,35 @@ class FriendsViewModel @Inject constructor(
     // passed to the observer and reflected on the screen.
     fun readAllUCSFriendSuggestions(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<List<FriendSuggestionItem>?> =
+    ): LiveData<List<FriendSuggestionItem>> =
         ucsFetchCachedFriendSuggestionItemsUseCase.execute().asLiveData(dispatcher)
 
     // Collects the cached received friend requests into live data.
     fun readUCSReceivedFriendRequests(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<List<UCSFriendRequestItem>?> =
+    ): LiveData<List<UCSFriendRequestItem>> =
         liveData(context = dispatcher) {
             // The liveData builder collects only while it has an active observer; once observers
             // stay inactive past its timeout, collection is cancelled and a later observe starts a
-            // new collect of the cache flow. A null list is passed on as is.
+            // new collect of the cache flow.
             ucsFetchCachedFriendsReceivedRequestUseCase.execute().collect { emit(it) }
         }
 
     // Collects the cached sent friend requests into live data.
     fun readUCSSentFriendRequests(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<List<UCSFriendRequestItem>?> =
+    ): LiveData<List<UCSFriendRequestItem>> =
         liveData(context = dispatcher) {
             // Same lifecycle as the received read: collection follows the observers and restarts
-            // on a new observe; null passes through.
+            // on a new observe.
             fetchCachedFriendsSentRequestUseCase.execute().collect { emit(it) }
         }
 
     fun readUCSMyFriends(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<List<UCSMyFriendItem>?> =
+    ): LiveData<List<UCSMyFriendItem>> =
         liveData(context = dispatcher) {
-            // Emits the cached list that getUCSMyFriendItems writes; null passes through.
+            // Emits the cached list that getUCSMyFriendItems writes.
             ucsFetchCachedMyFriendsUseCase.execute().collect { emit(it) }
         }
 
@@ -144,9 +144,9 @@ class FriendsViewModel @Inject constructor(
     fun getUserFromCache(): LiveData<User?> = fetchUserFromCacheUseCase.execute().asLiveData()
 
     // Returns the use case result directly, on the caller's thread.
-    fun getUserSelectedMyFriendsSortOrder() = getUserSelectedMyFriendsSortOrderUseCase.execute()
+    val userSelectedMyFriendsSortOrder get() = getUserSelectedMyFriendsSortOrderUseCase.execute()
 
-    fun getUserSelectedFriendsReceivedReqSortOrder() =
+    val userSelectedFriendsReceivedReqSortOrder get() =
         getUserSelectedFriendsReceivedReqSortOrderUseCase.execute()
 
     // The save runs on IO and the Job is returned at once without being awaited, so a read made
@@ -175,7 +175,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // thus UI part manage to read that only.
-    fun getFriendSuggestionResponse(): LiveData<ValueWrapper<ViewState<Boolean>>> =
+    val friendSuggestionResponse: LiveData<ValueWrapper<ViewState<Boolean>>> get() =
         _friendSuggestionResponse
 
     // Guests and UCS users hit different fetches, but both results go into the same UCS suggestion
@@ -236,7 +236,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // thus UI part manage to read that only.
-    fun getUcsRemoveFriendSuggestionResponse(): LiveData<ValueWrapper<ViewState<Boolean>>> =
+    val ucsRemoveFriendSuggestionResponse: LiveData<ValueWrapper<ViewState<Boolean>>> get() =
         _ucsRemoveFriendSuggestionResponse
 
     // Unlike connecting, the Double userId is passed unchanged to both the server and the cache
@@ -278,7 +278,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // thus UI part manage to read that only.
-    fun getUcsConnectFriendSuggestionResponse(): LiveData<ValueWrapper<ViewState<Boolean>>> =
+    val ucsConnectFriendSuggestionResponse: LiveData<ValueWrapper<ViewState<Boolean>>> get() =
         _ucsConnectFriendSuggestionResponse
 
     // The server gets userId.toLong(), which drops any fraction (42.0 and 42.9 both become 42),
@@ -322,7 +322,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getReceivedFriendRequestsResponse(): LiveData<ValueWrapper<ViewState<List<UCSFriendRequestItem>?>>> =
+    val receivedFriendRequestsResponse: LiveData<ValueWrapper<ViewState<List<UCSFriendRequestItem>?>>> get() =
         _receivedFriendRequestsResponse
 
     // The sort value is passed to both the guest and the UCS fetch. Unlike the suggestions,
@@ -378,7 +378,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getUcsAcceptReceivedFriendRequestResponse(): LiveData<ValueWrapper<ViewState<Boolean?>>> =
+    val ucsAcceptReceivedFriendRequestResponse: LiveData<ValueWrapper<ViewState<Boolean?>>> get() =
         _ucsAcceptReceivedFriendRequestResponse
 
     // requestId is truncated to Long for both the server call and the cache removal, so both see
@@ -423,7 +423,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getUcsRejectReceivedFriendRequestResponse(): LiveData<ValueWrapper<ViewState<Boolean?>>> =
+    val ucsRejectReceivedFriendRequestResponse: LiveData<ValueWrapper<ViewState<Boolean?>>> get() =
         _ucsRejectReceivedFriendRequestResponse
 
     // Same flow as accepting: the id goes to server and cache as a Long, and the cache entry is
@@ -467,7 +467,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getSentFriendRequestsResponse(): LiveData<ValueWrapper<ViewState<List<UCSFriendRequestItem>?>>> =
+    val sentFriendRequestsResponse: LiveData<ValueWrapper<ViewState<List<UCSFriendRequestItem>?>>> get() =
         _sentFriendRequestsResponse
 
     // The sort argument reaches only the guest fetch; the UCS fetch takes none, so for a UCS user
@@ -525,7 +525,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getUcsCancelSentFriendRequestResponse(): LiveData<ValueWrapper<ViewState<Boolean?>>> =
+    val ucsCancelSentFriendRequestResponse: LiveData<ValueWrapper<ViewState<Boolean?>>> get() =
         _ucsCancelSentFriendRequestResponse
 
     // The cached request is removed by the same Long id only after the server confirms the cancel;
@@ -562,7 +562,7 @@ class FriendsViewModel @Inject constructor(
     // My friends and friend requests are handled by this one view model.
 
     // Defining the mutable live data variable for updating the my friends response.
-    var ucsMyFriendResponse = MutableLiveData<ViewState<List<UCSMyFriendItem>?>>()
+    var ucsMyFriendResponse = MutableLiveData<ViewState<List<UCSMyFriendItem>>>()
 
     // Fetches my friends from the server, caches them and posts the result.
     fun getUCSMyFriendItems(
@@ -623,7 +623,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // thus UI part manage to read that only.
-    fun getFriendsOfFriendRequestResponse(): LiveData<ViewState<List<FriendsFriendInfo>?>> =
+    val friendsOfFriendRequestResponse: LiveData<ViewState<List<FriendsFriendInfo>?>> get() =
         _friendsOfFriendRequestResponse
 
     // The use case receives friendUserId first and keyword second, the reverse of this signature.

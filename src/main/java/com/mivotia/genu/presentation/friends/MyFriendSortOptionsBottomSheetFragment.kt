@@ -10,6 +10,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentMyFriendSortOptionsBottomSheetBinding
 import com.mivotia.genu.util.clickWithDebounce
@@ -19,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class MyFriendSortOptionsBottomSheetFragment : Hilt_MyFriendSortOptionsBottomSheetFragment() {
     private var _binding: FragmentMyFriendSortOptionsBottomSheetBinding? = null
     /**

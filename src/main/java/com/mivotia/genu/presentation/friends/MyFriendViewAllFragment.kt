@@ -18,6 +18,7 @@ import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentMyFriendViewAllBinding
 import com.mivotia.genu.domain.model.SelectedFriendProfile
 import com.mivotia.genu.domain.model.UCSMyFriendItem
+import com.mivotia.genu.util.SimpleDividerItemDecoration
 import com.mivotia.genu.util.clickWithDebounce
 import com.mivotia.genu.util.isInternetConnectionAvailable
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,8 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MyFriendViewAllFragment : Hilt_MyFriendViewAllFragment<FriendsViewModel>() {
+@AndroidEntryPoint(MyFriendsBaseFragment::class)
+class MyFriendViewAllFragment : Hilt_MyFriendViewAllFragment<FragmentMyFriendViewAllBinding>() {
     private var backBtn: ImageButton? = null
     private var btnFilter: ImageButton? = null
     private var myFriendSearch: EditText? = null
@@ -183,7 +184,7 @@ class MyFriendViewAllFragment : Hilt_MyFriendViewAllFragment<FriendsViewModel>()
 
             this.rvMyFriendsItems.apply {
                 adapter = ucsMyFriendItemsAdapter
-                addItemDecoration(RecyclerViewItemDecoration(
+                addItemDecoration(SimpleDividerItemDecoration(
                     requireContext(),
                     R.drawable.divider_recycler_view
                 ))

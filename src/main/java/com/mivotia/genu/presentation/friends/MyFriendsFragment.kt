@@ -12,13 +12,14 @@ import com.mivotia.genu.databinding.FragmentMyFriendsBinding
 import com.mivotia.genu.domain.model.SelectedFriendProfile
 import com.mivotia.genu.domain.model.UCSMyFriendItem
 import com.mivotia.genu.util.ViewState
+import com.mivotia.genu.util.SimpleDividerItemDecoration
 import com.mivotia.genu.util.clickWithDebounce
 import com.mivotia.genu.util.isInternetConnectionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MyFriendsFragment : MyFriendsBaseFragment() {
+@AndroidEntryPoint(MyFriendsBaseFragment::class)
+class MyFriendsFragment : Hilt_MyFriendsFragment<FragmentMyFriendsBinding>() {
 
     private var tvViewAllMyFriends: TextView? = null
     private var tvTotalFriends: TextView? = null
@@ -99,7 +100,7 @@ class MyFriendsFragment : MyFriendsBaseFragment() {
         binding.rvMyFriendsItems.run {
             adapter = ucsMyFriendItemsAdapter
             addItemDecoration(
-                RecyclerViewItemDecoration(
+                SimpleDividerItemDecoration(
                     requireContext(),
                     R.drawable.divider_recycler_view
                 )

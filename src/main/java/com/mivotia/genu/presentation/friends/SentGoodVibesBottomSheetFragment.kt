@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SentGoodVibesBottomSheetFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class SentGoodVibesBottomSheetFragment : Hilt_SentGoodVibesBottomSheetFragment() {
 
     private var _binding: FragmentSentGoodVibesBottomSheetBinding? = null
     /**

@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class ViewSentFriendRequestBottomSheetFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ViewSentFriendRequestBottomSheetFragment : Hilt_ViewSentFriendRequestBottomSheetFragment() {
 
     private var _binding: FragmentViewSentFriendRequestBottomSheetBinding?= null
     /**
