@@ -45,6 +45,8 @@ import com.mivotia.genu.domain.usecase.useractivity.GetUserSelectedFriendsReceiv
 import com.mivotia.genu.domain.usecase.useractivity.GetUserSelectedMyFriendsSortOrderUseCase
 import com.mivotia.genu.domain.usecase.useractivity.SaveUserSelectedFriendsReceivedReqSortOrderUseCase
 import com.mivotia.genu.domain.usecase.useractivity.SaveUserSelectedMyFriendsSortOrderUseCase
+import com.mivotia.genu.type.FriendQuerySearchOptionInput
+import com.mivotia.genu.type.FriendsOfMyFriendListInput
 import com.mivotia.genu.type.UserReportAbuseInput
 import com.mivotia.genu.util.GenericResponse
 import com.mivotia.genu.util.ValueWrapper
@@ -203,7 +205,7 @@ class FriendsViewModel @Inject constructor(
                     // The clear must finish before the new list is cached, or it could remove the
                     // fresh write. Each async is awaited at once, so these steps run in sequence
                     // just as plain calls would.
-                    val result = responseResult.data
+                    val result = responseResult.data.orEmpty()
                     // In the same coroutine builder adding the other coroutine jobs.
                     // 1. After getting the current response from server, we will clear cache entry
                     // so that new results can be cached if any.
@@ -239,8 +241,8 @@ class FriendsViewModel @Inject constructor(
     val ucsRemoveFriendSuggestionResponse: LiveData<ValueWrapper<ViewState<Boolean>>> get() =
         _ucsRemoveFriendSuggestionResponse
 
-    // Unlike connecting, the Double userId is passed unchanged to both the server and the cache
-    // removal. The cache entry goes only after the server succeeds.
+    // Unlike connecting, the Double userId is passed unchanged to the server; the cache removal
+    // gets it as a Long. The cache entry goes only after the server succeeds.
     fun removeUCSFriendSuggestionItems(
         userId: Double,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -254,7 +256,7 @@ class FriendsViewModel @Inject constructor(
                 // In the same coroutine builder adding the other coroutine jobs.
                 // 1. After getting the current response from server, we will remove it from cached
                 // friend suggestions.
-                async { ucsRemoveFriendsSuggestionFromOfflineCacheUseCase.execute(userId) }.await()
+                async { ucsRemoveFriendsSuggestionFromOfflineCacheUseCase.execute(userId.toLong()) }.await()
 
                 // Post ViewModel variable present as mutable live data so that observing become
                 // successful for UI updation in case of server success response given.
@@ -281,8 +283,8 @@ class FriendsViewModel @Inject constructor(
     val ucsConnectFriendSuggestionResponse: LiveData<ValueWrapper<ViewState<Boolean>>> get() =
         _ucsConnectFriendSuggestionResponse
 
-    // The server gets userId.toLong(), which drops any fraction (42.0 and 42.9 both become 42),
-    // while the cache removal below still gets the Double. The suggestion leaves the cache only
+    // The server and the cache removal get userId.toLong(), which drops any fraction (42.0 and
+    // 42.9 both become 42). The suggestion leaves the cache only
     // after the server confirms the request; on error the cache is untouched and only the error is
     // posted.
     fun connectUCSFriendSuggestionItems(
@@ -298,7 +300,7 @@ class FriendsViewModel @Inject constructor(
                 // In the same coroutine builder adding the other coroutine jobs.
                 // 1. After getting the current response from server, we will remove it from cached
                 // friend suggestions(as no longer a friend suggestion!).
-                async { ucsRemoveFriendsSuggestionFromOfflineCacheUseCase.execute(userId) }.await()
+                async { ucsRemoveFriendsSuggestionFromOfflineCacheUseCase.execute(userId.toLong()) }.await()
 
                 // Post ViewModel variable present as mutable live data so that observing become
                 // successful for UI updation in case of server success response given.
@@ -346,7 +348,7 @@ class FriendsViewModel @Inject constructor(
             is GenericResponse.Success -> {
                 // Clear first, then write; clearing afterwards would drop the fresh requests. An
                 // empty result leaves the received cache empty but is still posted as success.
-                val result = responseResult.data
+                val result = responseResult.data.orEmpty()
                 // In the same coroutine builder adding the other coroutine jobs.
                 // 1. After getting the current response from server, we will clear the cached
                 // received friend requests.
@@ -493,7 +495,7 @@ class FriendsViewModel @Inject constructor(
                 // steps run one after the other and add no parallelism. An empty result leaves the
                 // cache empty and is still posted as success. Received requests are written with
                 // the same caching use case.
-                val result = responseResult.data
+                val result = responseResult.data.orEmpty()
                 // In the same coroutine builder adding the other coroutine jobs.
                 // 1. After getting the current response from server, we will clear the cached
                 // sent friend requests.
@@ -574,7 +576,9 @@ class FriendsViewModel @Inject constructor(
         // defaults. Every successful result is cached, empty lists included, with no separate
         // clear first. This state is posted without a ValueWrapper, and since the field is a
         // public var, replacing it leaves observers of the old instance without further updates.
-        val responseResult = ucsFetchMyFriendsUseCase.execute(keyword, sortOrder)
+        val responseResult = ucsFetchMyFriendsUseCase.execute(
+            FriendQuerySearchOptionInput(0.0, 0.0, keyword, sortOrder)
+        )
         when (responseResult) {
             is GenericResponse.Success -> {
                 val result = responseResult.data
@@ -626,7 +630,7 @@ class FriendsViewModel @Inject constructor(
     val friendsOfFriendRequestResponse: LiveData<ViewState<List<FriendsFriendInfo>?>> get() =
         _friendsOfFriendRequestResponse
 
-    // The use case receives friendUserId first and keyword second, the reverse of this signature.
+    // The input takes friendUserId first and keyword last, the reverse of this signature.
     // Because keyword has a default and comes first, a caller relying on that default must pass
     // friendUserId by name. Nothing is cached here; the server list is posted as is, and an error
     // replaces any earlier list in the observed state.
@@ -635,7 +639,9 @@ class FriendsViewModel @Inject constructor(
         friendUserId: Long,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ) = viewModelScope.launch(context = dispatcher) {
-        val responseResult = fetchFriendsOfMyFriendUseCase.execute(friendUserId, keyword)
+        val responseResult = fetchFriendsOfMyFriendUseCase.execute(
+            FriendsOfMyFriendListInput(friendUserId.toDouble(), 0.0, 0.0, keyword)
+        )
         when (responseResult) {
             is GenericResponse.Success ->
                 _friendsOfFriendRequestResponse.postValue(ViewState.Success(responseResult.data))
