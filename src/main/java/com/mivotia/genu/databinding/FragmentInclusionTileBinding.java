@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.mivotia.genu.R;
-import com.mivotia.genu.presentation.inclusiontile.CarouselRecyclerView;
+import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import com.mivotia.genu.presentation.inclusiontile.DragContainer;
 
 /**
@@ -94,7 +94,7 @@ public final class FragmentInclusionTileBinding implements ViewBinding {
   public final FrameLayout tilesRcvBg;
 
   @NonNull
-  public final CarouselRecyclerView tilesRcvCarousel;
+  public final CarouselRecyclerview tilesRcvCarousel;
 
   private FragmentInclusionTileBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageButton backBtnGame, @NonNull TextView btnHelp, @NonNull TextView btnReset,
@@ -107,7 +107,7 @@ public final class FragmentInclusionTileBinding implements ViewBinding {
       @NonNull TileSingleViewBinding tileOne, @NonNull TileSingleViewBinding tileSeven,
       @NonNull TileSingleViewBinding tileSix, @NonNull TileSingleViewBinding tileThree,
       @NonNull TileSingleViewBinding tileTwo, @NonNull FrameLayout tilesRcvBg,
-      @NonNull CarouselRecyclerView tilesRcvCarousel) {
+      @NonNull CarouselRecyclerview tilesRcvCarousel) {
     this.rootView = rootView;
     this.backBtnGame = backBtnGame;
     this.btnHelp = btnHelp;
@@ -324,7 +324,7 @@ public final class FragmentInclusionTileBinding implements ViewBinding {
       }
 
       id = R.id.tiles_rcv_carousel;
-      CarouselRecyclerView tilesRcvCarousel = rootView.findViewById(id);
+      CarouselRecyclerview tilesRcvCarousel = rootView.findViewById(id);
       if (tilesRcvCarousel == null) {
         break missingId;
       }

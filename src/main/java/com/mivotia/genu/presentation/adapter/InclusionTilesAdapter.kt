@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.InclusionTilesCarouselItemViewBinding
 import com.mivotia.genu.domain.model.InclusionTile
-import com.mivotia.genu.presentation.inclusiontile.CarouselRecyclerView
+import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview as CarouselRecyclerView
 import timber.log.Timber
 
 /**
@@ -65,7 +65,7 @@ class InclusionTilesAdapter(
 
         holder.tilesContainer.setOnLongClickListener { v ->
             //below condition to restrict drag only to the selected item
-            if (position == carouselRecyclerView.selectedPosition)
+            if (position == carouselRecyclerView.getSelectedPosition())
             {
                 // Keeps the tile container's parent so it can be read later through dragView.
                 dragView = v.parent as View
@@ -107,7 +107,7 @@ class InclusionTilesAdapter(
         tileList.removeAt(position)
         notifyDataSetChanged()
         if (position == lastPos) {
-            val recyclerLayoutManager = carouselRecyclerView.carouselLayoutManager
+            val recyclerLayoutManager = carouselRecyclerView.getCarouselLayoutManager()
             recyclerLayoutManager.scrollToPosition(position -1)
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.mivotia.genu.R
@@ -14,7 +15,7 @@ import com.mivotia.genu.presentation.viewmodel.InclusionTilesViewModel
 import com.mivotia.genu.util.observeOnce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class InclusionTileActivity: Hilt_InclusionTileActivity() {
     private lateinit var binding: ActivityInclusionTileBinding
 
@@ -36,9 +37,11 @@ class InclusionTileActivity: Hilt_InclusionTileActivity() {
         }
         binding = ActivityInclusionTileBinding.inflate(layoutInflater)
         // The content view is set only once the cached user arrives, so the screen stays blank
-        // until then.
+        // until then. It must be set before the lookup below, because setting it creates the
+        // NavHostFragment.
         lifecycleScope.launchWhenCreated {
             userViewModel.getUserFromCache().observeOnce(this@InclusionTileActivity) { user ->
+                setContentView(binding.root)
                 val navHostFragment =
                     supportFragmentManager.findFragmentById(R.id.nav_host_inclusion_tile) as NavHostFragment
                 val navController = navHostFragment.navController
@@ -55,7 +58,6 @@ class InclusionTileActivity: Hilt_InclusionTileActivity() {
                 // The start destination must be set before the graph is assigned, because
                 // assigning it navigates to the start.
                 navController.graph = navGraph
-                setContentView(binding.root)
             }
 
         }

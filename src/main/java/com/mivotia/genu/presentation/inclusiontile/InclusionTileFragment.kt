@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 import timber.log.Timber
 
-@AndroidEntryPoint
-class InclusionTileFragment : Fragment(), View.OnLongClickListener, View.OnDragListener {
+@AndroidEntryPoint(Fragment::class)
+class InclusionTileFragment : Hilt_InclusionTileFragment(), View.OnLongClickListener, View.OnDragListener {
 
     private lateinit var binding: FragmentInclusionTileBinding
     private val viewModel by activityViewModels<InclusionTilesViewModel>()
@@ -57,7 +57,7 @@ class InclusionTileFragment : Fragment(), View.OnLongClickListener, View.OnDragL
 
         initBottomDragAndDropViews()
 
-        viewModel.getInclusionTileListLiveData().observe(viewLifecycleOwner){ inclusionTilesList ->
+        viewModel.inclusionTileListLiveData.observe(viewLifecycleOwner){ inclusionTilesList ->
 
             Timber.tag("genu==>>").d("In inclusion tile fragment list = ${inclusionTilesList.size}   hasObserved = ${viewModel.hasObserved}")
 
@@ -160,7 +160,7 @@ class InclusionTileFragment : Fragment(), View.OnLongClickListener, View.OnDragL
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun setUpAdapters(listInclusionTiles: List<InclusionTile>){
+    private fun setUpAdapters(listInclusionTiles: MutableList<InclusionTile>){
 
         binding.progressBarInclusionTile.visibility=View.GONE
 
@@ -184,7 +184,7 @@ class InclusionTileFragment : Fragment(), View.OnLongClickListener, View.OnDragL
         binding.tilesRcvCarousel.adapter=inclusionTilesAdapter
         binding.tilesRcvCarousel.setIntervalRatio(0.25f)
         // With nine tiles, position 4 is the middle one.
-        binding.tilesRcvCarousel.carouselLayoutManager.scrollToPosition(4)
+        binding.tilesRcvCarousel.getCarouselLayoutManager().scrollToPosition(4)
 
 
     }

@@ -16,9 +16,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentInclusionTileInfoBinding
 import com.mivotia.genu.domain.model.InclusionTile
@@ -33,7 +34,7 @@ import timber.log.Timber
  * [InclusionTileInfoFragment] shows the selected inclusion tile as a flip card with a video on its back.
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class InclusionTileInfoFragment : Hilt_InclusionTileInfoFragment() {
     private var binding: FragmentInclusionTileInfoBinding? = null
     private var selectedTile: InclusionTile? = null

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
@@ -38,7 +39,7 @@ import java.util.Collections
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InclusionTileRearrange : Hilt_InclusionTileRearrange(), View.OnLongClickListener,
     View.OnDragListener {
     /**
@@ -131,8 +132,8 @@ class InclusionTileRearrange : Hilt_InclusionTileRearrange(), View.OnLongClickLi
         super.onViewCreated(view, savedInstanceState)
 
         // Each emission only triggers a redraw from gridTileList; tiles are looked up again from
-        // getInclusionTileListCopy().
-        viewModel.getInclusionTileListLiveData().observe(
+        // inclusionTileListCopy.
+        viewModel.inclusionTileListLiveData.observe(
             viewLifecycleOwner,
             Observer { reArrangeViews() }
         )
@@ -369,7 +370,7 @@ class InclusionTileRearrange : Hilt_InclusionTileRearrange(), View.OnLongClickLi
             tileNumber.text = "${index + 1}"
 
             val inclusionTile =
-                viewModel.getInclusionTileListCopy().find { it.tileId == tileGrid.tileId }
+                viewModel.inclusionTileListCopy.find { it.tileId == tileGrid.tileId }
 
             if (inclusionTile != null) {
                 tileContainer.backgroundTintList = ColorStateList.valueOf(inclusionTile.colorId)
@@ -407,7 +408,7 @@ class InclusionTileRearrange : Hilt_InclusionTileRearrange(), View.OnLongClickLi
         gridTileList.forEach {
             Timber.tag("genu==>>").d("Grid Tile ID = ${it.tileId}")
             val inclusionTile =
-                viewModel.getInclusionTileListCopy().find { inclusionTile -> inclusionTile.tileId == it.tileId }
+                viewModel.inclusionTileListCopy.find { inclusionTile -> inclusionTile.tileId == it.tileId }
             if (inclusionTile != null) {
                 Timber.tag("genu==>>").d("Actual Tile name = ${inclusionTile.name}")
                 // Names are compared with localized string resources, and each match becomes a

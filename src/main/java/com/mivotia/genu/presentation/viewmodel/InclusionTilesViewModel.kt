@@ -14,6 +14,8 @@ import com.mivotia.genu.domain.usecase.inclusiontile.InclusionTileResultUseCase
 import com.mivotia.genu.domain.usecase.useractivity.GetUserVisitToInclusionTileHelpScreenUseCase
 import com.mivotia.genu.util.ViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,6 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InclusionTilesViewModel @Inject constructor(
     private val getTileListUseCase: GetInclusionTilesUseCase,
     private val inclusionTileResultUseCase: InclusionTileResultUseCase,

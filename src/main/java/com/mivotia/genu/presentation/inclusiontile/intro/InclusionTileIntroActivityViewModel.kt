@@ -9,11 +9,13 @@ import com.mivotia.genu.domain.usecase.useractivity.GetUserVisitToInclusionTileH
 import com.mivotia.genu.domain.usecase.useractivity.SaveUserVisitToInclusionTileHelpScreenUseCase
 import com.mivotia.genu.type.UpdateUserAppInfoInput
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InclusionTileIntroActivityViewModel @Inject constructor(
     private val saveInclusionTileHelpVisitUseCase: SaveUserVisitToInclusionTileHelpScreenUseCase,
     private val getUserVisitToInclusionTileHelpScreenUseCase: GetUserVisitToInclusionTileHelpScreenUseCase,

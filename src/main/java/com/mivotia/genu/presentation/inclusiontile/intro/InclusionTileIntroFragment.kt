@@ -24,8 +24,8 @@ import com.mivotia.genu.util.clickWithDebounce
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InclusionTileIntroFragment : Fragment(), SurfaceHolder.Callback,
+@AndroidEntryPoint(Fragment::class)
+class InclusionTileIntroFragment : Hilt_InclusionTileIntroFragment(), SurfaceHolder.Callback,
     SeekBar.OnSeekBarChangeListener, MediaPlayer.OnPreparedListener {
     private var binding: FragmentInclusionTileIntroBinding? = null
     private lateinit var mediaPlayer: MediaPlayer

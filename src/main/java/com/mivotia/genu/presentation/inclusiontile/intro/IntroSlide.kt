@@ -6,5 +6,5 @@ import androidx.annotation.RawRes
  * The raw resource id here is passed to setImageResource when the slide is bound.
  */
 data class IntroSlide (
-    @RawRes val iconId: Int
+    @RawRes val image: Int
 )

@@ -37,7 +37,7 @@ class IntroSliderAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(introSlide: IntroSlide) {
-            binding.imageSlideIcon.setImageResource(introSlide.iconId)
+            binding.imageSlideIcon.setImageResource(introSlide.image)
         }
     }
 }
