@@ -32,7 +32,7 @@ class GuestUserLeaderBoardAdapter(
         fun bind(guestUserLeaderBoard: GuestUserLeaderBoard) {
             // Both branches set a colour because holders are recycled and would otherwise keep the
             // previous row's highlight.
-            if (getItem(bindingAdapterPosition).isItMe()) {
+            if (getItem(bindingAdapterPosition).isItMe) {
                 binding.root.setBackgroundColor(
                     ContextCompat.getColor(
                         binding.root.context,

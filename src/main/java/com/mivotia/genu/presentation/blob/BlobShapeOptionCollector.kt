@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The image is fixed at construction, so every emission republishes the same bitmap.
  */
 class BlobShapeOptionCollector(
-    private val scope: LiveDataScope<ViewState<*>>,
+    private val scope: LiveDataScope<ViewState<Bitmap>>,
     private val downloadedOptionImage: Bitmap
 ) : FlowCollector<Boolean> {
     // The emitted flag is ignored; the downloaded image is always published.

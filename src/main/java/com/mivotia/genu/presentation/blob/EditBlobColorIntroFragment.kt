@@ -10,8 +10,8 @@ import com.mivotia.genu.presentation.dashboard.leaderboard.EditProfileClickListe
 import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditBlobColorIntroFragment : Hilt_EditBlobColorIntroFragment() {
+@AndroidEntryPoint(SelectBlobColorBaseFragment::class)
+class EditBlobColorIntroFragment : Hilt_EditBlobColorIntroFragment<FragmentEditBlobColorIntroBinding>() {
 
     /**
      * Scoped to the host activity, so the edit-profile flag cleared in moveToProfileFragment is
@@ -25,13 +25,13 @@ class EditBlobColorIntroFragment : Hilt_EditBlobColorIntroFragment() {
 
     override fun setUpViews() {
         super.setUpViews()
-        (getBinding() as? FragmentEditBlobColorIntroBinding)?.apply {
-            setIvProfileColoredBlob(flProfileColoredBlob.ivProfileColoredBlob)
-            setProgressBar(flProfileColoredBlob.progressBarBlob)
-            setBtnBlobColorSelect(btnBlobColorSelect)
-            setRvBlobColors(rvBlobColors)
-            setProgressBar2(progressBar2)
-            setBlobColorLoader(blobColorLoader)
+        (binding as? FragmentEditBlobColorIntroBinding)?.apply {
+            ivProfileColoredBlob = flProfileColoredBlob.ivProfileColoredBlob
+            progressBar = flProfileColoredBlob.progressBarBlob
+            this@EditBlobColorIntroFragment.btnBlobColorSelect = btnBlobColorSelect
+            this@EditBlobColorIntroFragment.rvBlobColors = rvBlobColors
+            this@EditBlobColorIntroFragment.progressBar2 = progressBar2
+            this@EditBlobColorIntroFragment.blobColorLoader = blobColorLoader
 
             toolbarSelectBlobColor.titleTv.text=getString(R.string.title_select_blob_color)
 
@@ -43,7 +43,7 @@ class EditBlobColorIntroFragment : Hilt_EditBlobColorIntroFragment() {
         super.observeView()
 
 
-            (getBinding() as? FragmentEditBlobColorIntroBinding)?.apply {
+            (binding as? FragmentEditBlobColorIntroBinding)?.apply {
 
                 toolbarSelectBlobColor.backBtn.clickWithDebounce {
                     root.findNavController().navigateUp()

@@ -9,8 +9,8 @@ import com.mivotia.genu.presentation.dashboard.leaderboard.EditProfileClickListe
 import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditBlobShapeFragment : Hilt_EditBlobShapeFragment() {
+@AndroidEntryPoint(SelectBlobShapeBaseFragment::class)
+class EditBlobShapeFragment : Hilt_EditBlobShapeFragment<FragmentEditBlobShapeBinding>() {
 
     /**
      * Activity-scoped, so clearing the edit-profile flag here is visible to other fragments in the
@@ -24,30 +24,30 @@ class EditBlobShapeFragment : Hilt_EditBlobShapeFragment() {
 
     override fun setUpViews() {
         super.setUpViews()
-        (getBinding() as? FragmentEditBlobShapeBinding)?.apply {
+        (binding as? FragmentEditBlobShapeBinding)?.apply {
             toolbarSelectBlobShape.titleTv.text = getString(R.string.title_select_blob)
 
             toolbarSelectBlobShape.backBtn.clickWithDebounce {
                 root.findNavController().navigateUp()
             }
-            setRvBlobShapes(rvBlobShapes)
-            setBtnBlobSelect((btnBlobSelect))
-            setProgressBar(progressBar)
-            setIvProfileShapeBlob(flProfileColoredBlob.ivProfileColoredBlob)
-            setBlobShapeLoader(blobShapeLoader)
+            this@EditBlobShapeFragment.rvBlobShapes = rvBlobShapes
+            this@EditBlobShapeFragment.btnBlobSelect = (btnBlobSelect)
+            this@EditBlobShapeFragment.progressBar = progressBar
+            ivProfileShapeBlob = flProfileColoredBlob.ivProfileColoredBlob
+            this@EditBlobShapeFragment.blobShapeLoader = blobShapeLoader
         }
         setUpBlobShapeRecyclerView()
     }
 
     override fun observeView() {
         super.observeView()
-        (getBinding() as? FragmentEditBlobShapeBinding)?.apply {
+        (binding as? FragmentEditBlobShapeBinding)?.apply {
             // Saves only when both a shape and a colour are selected; otherwise the click silently
             // does nothing.
             btnBlobSelect.clickWithDebounce {
-                val selectedShape = getSelectedBlobShape()
+                val selectedShape = selectedBlobShape
                 if (selectedShape != null) {
-                    val selectedColor = getSelectedBlobColor()
+                    val selectedColor = selectedBlobColor
                     if (selectedColor != null) {
                         updateUserBlobImage(selectedShape, selectedColor)
                     }

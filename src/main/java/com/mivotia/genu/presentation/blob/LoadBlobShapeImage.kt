@@ -34,7 +34,7 @@ suspend fun LiveDataScope<ViewState<Bitmap>>.loadBlobShapeImage(blobShape: BlobS
                 }else{
                     // After the save, emission is left to the collector; this function emits
                     // nothing more on this path.
-                    val collector = FetchBlobShapeOptionImageCollector(this@loadBlobShapeImage, response.data)
+                    val collector = BlobShapeOptionCollector(this@loadBlobShapeImage, response.data)
                     model.saveImageToInternalStorageUseCase.execute(fileName, response.data).collect(collector)
                     return
                 }

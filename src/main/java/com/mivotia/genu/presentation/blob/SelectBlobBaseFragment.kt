@@ -257,7 +257,7 @@ abstract class SelectBlobBaseFragment<VBinding : ViewBinding> :
             viewModel.updateBlobDataToServer(
                 blobShapeId = blobShape.id,
                 blobColorId = blobColor.id,
-                blobShapeURL = sasUri
+                sasUri = sasUri
             ).observe(viewLifecycleOwner) { viewState ->
                 when (viewState) {
                     is ViewState.Loading -> {
@@ -350,13 +350,12 @@ abstract class SelectBlobBaseFragment<VBinding : ViewBinding> :
     protected val defaultBlobColor: BlobColor
         get() = BlobColor(
             id = 0L,
-            price = 0,
-            colorCode = "#${getStringFromResource(R.string.default_blob_color)}",
-            purchased = false,
-            colorName = "normal",
-            userPriority = 0L,
-            supportedBlobs = emptyList(),
-            defaultFlag = true,
+            order = 0,
+            code = "#${getStringFromResource(R.string.default_blob_color)}",
+            type = "normal",
+            rotate = 0L,
+            colorList = emptyList(),
+            specialFlag = false,
             isLocked = false
         )
 }

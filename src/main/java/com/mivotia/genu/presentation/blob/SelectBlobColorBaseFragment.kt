@@ -96,7 +96,7 @@ abstract class SelectBlobColorBaseFragment<VBinding : ViewBinding> :
                     it.findLast { blob ->
                         blob.id == currentBlobShapeId
                     }?.let { shape ->
-                        shape.selected = true
+                        shape.isSelected = true
                         selectedBlobShape = shape
                     }
                     fetchBlobColorListFromServer()
@@ -122,7 +122,7 @@ abstract class SelectBlobColorBaseFragment<VBinding : ViewBinding> :
                         result.data.findLast {
                             it.id == currentBlobShapeId
                         }?.let { shape ->
-                            shape.selected = true
+                            shape.isSelected = true
                             selectedBlobShape = shape
                         }
                         fetchBlobColorListFromServer()
@@ -186,7 +186,7 @@ abstract class SelectBlobColorBaseFragment<VBinding : ViewBinding> :
         currentBlobColorId?.takeIf { it > 0  }?.let {
             listBlobColors.findLast { color ->
                 if (color.id == it){
-                    color.selected  = true
+                    color.isSelected  = true
                     doSelectBlobColor(color)
                     return@findLast true
                 } else {

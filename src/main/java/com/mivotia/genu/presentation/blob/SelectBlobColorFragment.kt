@@ -18,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * all the available blob colors. Using [SelectBlobColorFragment], the user can select
  * the blob color to be set for the blob image.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(SelectBlobColorBaseFragment::class)
 open class SelectBlobColorFragment :
-    SelectBlobColorBaseFragment<FragmentSelectBlobColorBinding>() {
+    Hilt_SelectBlobColorFragment<FragmentSelectBlobColorBinding>() {
 
     /**
      * This is scoped to the activity, so the flag reset below is seen by other fragments that
@@ -92,7 +92,7 @@ open class SelectBlobColorFragment :
         // Clears the edit-profile click flag before leaving, so the profile screen does not see a
         // stale true value.
         editProfileClickViewModel.onEditProfileClick(
-            isEditProfileClick = false
+            isClicked = false
         )
         // requireView throws if the view is already gone.
         requireView().findNavController().navigate(

@@ -12,8 +12,8 @@ import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SelectBlobColorIntroFragment : Hilt_SelectBlobColorIntroFragment() {
+@AndroidEntryPoint(SelectBlobColorBaseFragment::class)
+class SelectBlobColorIntroFragment : Hilt_SelectBlobColorIntroFragment<FragmentSelectBlobColorIntroBinding>() {
 
     /**
      * Scoped to the activity, so the edit-profile flag is shared with other fragments there.

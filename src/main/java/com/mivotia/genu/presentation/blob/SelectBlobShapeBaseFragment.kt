@@ -44,7 +44,7 @@ abstract class SelectBlobShapeBaseFragment<VBinding : ViewBinding>: SelectBlobBa
             // so the one-shot reads below repeat on every restart.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 currentBlobShapeId = (viewModel as SelectBlobViewModel).fetchSelectedBlobShapeId().firstOrNull()
-                val user = homeViewModel.getCachedUser().firstOrNull()
+                val user = homeViewModel.cachedUser.firstOrNull()
                 if(user!=null){
                     userId = user.userId
                 }
@@ -66,7 +66,7 @@ abstract class SelectBlobShapeBaseFragment<VBinding : ViewBinding>: SelectBlobBa
                 }
 
                 if(currentBlobColorId == 0L){
-                    selectedBlobColor = getDefaultBlobColor()
+                    selectedBlobColor = defaultBlobColor
                     fetchBlobShapeListFromServer()
                 }else{
                     val listAllBlobColors = (viewModel as SelectBlobViewModel).fetchAllBlobColorOptionListFromDB().firstOrNull()
@@ -81,7 +81,7 @@ abstract class SelectBlobShapeBaseFragment<VBinding : ViewBinding>: SelectBlobBa
                         }
                         this@SelectBlobShapeBaseFragment.selectedBlobColor = selectedBlobColor
                         if(this@SelectBlobShapeBaseFragment.selectedBlobColor==null){
-                            this@SelectBlobShapeBaseFragment.selectedBlobColor = getDefaultBlobColor()
+                            this@SelectBlobShapeBaseFragment.selectedBlobColor = defaultBlobColor
                         }
                         fetchBlobShapeListFromServer()
                     }
@@ -115,7 +115,7 @@ abstract class SelectBlobShapeBaseFragment<VBinding : ViewBinding>: SelectBlobBa
             val selectedBlob = listBlobShapes.findLast {
                 it.id == selectedBlobShapeId
             }
-            selectedBlob?.selected = true
+            selectedBlob?.isSelected = true
             selectedBlob?.let {
                 onSelectBlobShape(it)
             }
@@ -125,7 +125,7 @@ abstract class SelectBlobShapeBaseFragment<VBinding : ViewBinding>: SelectBlobBa
 
     override fun onSelectBlobShape(blobShape: BlobShape) {
         selectedBlobShape = blobShape
-        ivProfileShapeBlob?.loadImageOnImageViewUsingCoil(blobShape.imageBig)
+        ivProfileShapeBlob?.let { loadImageOnImageViewUsingCoil(it, blobShape.imageBig) }
         tvSave?.visibility = View.VISIBLE
         btnBlobSelect?.visibility = View.VISIBLE
 
@@ -204,7 +204,7 @@ abstract class SelectBlobShapeBaseFragment<VBinding : ViewBinding>: SelectBlobBa
                                 }
                                 this@SelectBlobShapeBaseFragment.selectedBlobColor = selectedBlobColor
                                 if(this@SelectBlobShapeBaseFragment.selectedBlobColor==null){
-                                    this@SelectBlobShapeBaseFragment.selectedBlobColor = getDefaultBlobColor()
+                                    this@SelectBlobShapeBaseFragment.selectedBlobColor = defaultBlobColor
                                 }
                                 // The loader is not hidden here; the shape fetch that follows
                                 // drives it next.

@@ -15,8 +15,8 @@ import com.mivotia.genu.presentation.dashboard.leaderboard.EditProfileClickListe
 import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SelectBlobShapeFragment : BaseBlobImageUpdateFragment<FragmentSelectBlobShapeBinding>() {
+@AndroidEntryPoint(SelectBlobShapeBaseFragment::class)
+class SelectBlobShapeFragment : Hilt_SelectBlobShapeFragment<FragmentSelectBlobShapeBinding>() {
 
     /**
      * Read by moveToNextScreen to choose between the done dialog (true) and returning to the
@@ -41,12 +41,12 @@ class SelectBlobShapeFragment : BaseBlobImageUpdateFragment<FragmentSelectBlobSh
                 binding.root.findNavController().navigateUp()
             }
 
-            setRvBlobShapes(it.rvBlobShapes)
-            setBtnBlobSelect(it.btnBlobSelect)
-            setProgressBar(it.progressBar)
-            setTvSave(it.tvSave)
-            setIvProfileShapeBlob(it.flProfileColoredBlob.ivProfileColoredBlob)
-            setBlobShapeLoader(it.blobShapeLoader)
+            rvBlobShapes = it.rvBlobShapes
+            btnBlobSelect = it.btnBlobSelect
+            progressBar = it.progressBar
+            tvSave = it.tvSave
+            ivProfileShapeBlob = it.flProfileColoredBlob.ivProfileColoredBlob
+            blobShapeLoader = it.blobShapeLoader
         }
         // Runs after the views are handed to the base class.
         setUpBlobShapeRecyclerView()
@@ -65,8 +65,8 @@ class SelectBlobShapeFragment : BaseBlobImageUpdateFragment<FragmentSelectBlobSh
                 toMoveToColorSelectionScreen = false
 
                 // Nothing is saved unless both a shape and a color are selected.
-                getSelectedBlobShape()?.let { selectedBlobShape ->
-                    getSelectedBlobColor()?.let { selectedBlobColor ->
+                selectedBlobShape?.let { selectedBlobShape ->
+                    selectedBlobColor?.let { selectedBlobColor ->
                         updateUserBlobImage(selectedBlobShape, selectedBlobColor)
                     }
                 }
@@ -79,8 +79,8 @@ class SelectBlobShapeFragment : BaseBlobImageUpdateFragment<FragmentSelectBlobSh
                 // Set before the update starts so moveToNextScreen shows the done dialog.
                 toMoveToColorSelectionScreen = true
 
-                getSelectedBlobShape()?.let { selectedBlobShape ->
-                    getSelectedBlobColor()?.let { selectedBlobColor ->
+                selectedBlobShape?.let { selectedBlobShape ->
+                    selectedBlobColor?.let { selectedBlobColor ->
                         updateUserBlobImage(selectedBlobShape, selectedBlobColor)
                     }
                 }
@@ -142,7 +142,7 @@ class SelectBlobShapeFragment : BaseBlobImageUpdateFragment<FragmentSelectBlobSh
 
         val ivProfileSelectedShapeBlob = view.findViewById<ImageView>(R.id.ivProfileSelectedShapeBlob)
         // With no selected shape, the dialog keeps the image view's layout default.
-        getSelectedBlobShape()?.let { blobShape ->
+        selectedBlobShape?.let { blobShape ->
             ivProfileSelectedShapeBlob.load(blobShape.image) {
                 crossfade(true)
                 // Fades in over 600 ms; the bg_no_image_large drawable shows if loading fails.

@@ -29,6 +29,7 @@ import com.mivotia.genu.domain.usecase.user.UserBlobUseCase
 import com.mivotia.genu.util.GenericResponse
 import com.mivotia.genu.util.ViewState
 import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -38,18 +39,19 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class SelectBlobViewModel @Inject constructor(
-    private val userBlobUseCase: UserBlobUseCase,
-    private val updateUserBlobUseCase: UpdateUserBlobUseCase,
-    private val saveImageToInternalStorageUseCase: SaveImageToInternalStorageUseCase,
+    internal val userBlobUseCase: UserBlobUseCase,
+    internal val updateUserBlobUseCase: UpdateUserBlobUseCase,
+    internal val saveImageToInternalStorageUseCase: SaveImageToInternalStorageUseCase,
     private val fillBlobShapeWithColorUseCase: FillBlobShapeWithColorUseCase,
     private val fetchBlobImageUploadUrlUseCase: FetchBlobImageUploadUrlUseCase,
     private val uploadBitmapToAzureBlobStorageUseCase: UploadBitmapToAzureBlobStorageUseCase,
     private val fetchRemoteBlobShapeOptionListUseCase: FetchRemoteBlobShapeOptionListUseCase,
     private val saveBlobShapeOptionsToDBUseCase: SaveBlobShapeOptionsToDBUseCase,
     private val fetchCachedBlobShapeOptionListUseCase: FetchCachedBlobShapeOptionListUseCase,
-    private val downloadBitmapFromUrlUseCase: DownloadBitmapFromUrlUseCase,
-    private val loadImageFromInternalStorage: LoadImageFromInternalStorageUseCase,
+    internal val downloadBitmapFromUrlUseCase: DownloadBitmapFromUrlUseCase,
+    internal val loadImageFromInternalStorage: LoadImageFromInternalStorageUseCase,
     private val fetchCachedBlobColorOptionListUseCase: FetchCachedBlobColorOptionListUseCase,
     private val fetchRemoteBlobColorOptionListUseCase: FetchRemoteBlobColorOptionListUseCase,
     private val saveBlobColorOptionsToDBUseCase: SaveBlobColorOptionsToDBUseCase
@@ -85,7 +87,7 @@ class SelectBlobViewModel @Inject constructor(
     /**
      * Created on first access. The public blobShapeWithColor exposes it read-only.
      */
-    private val _blobShapeWithColor: MutableLiveData<ViewState<Bitmap>> by lazy { MutableLiveData() }
+    internal val _blobShapeWithColor: MutableLiveData<ViewState<Bitmap>> by lazy { MutableLiveData() }
 
     fun createUserBlobImage(
         blobColor: BlobColor,
@@ -137,14 +139,7 @@ class SelectBlobViewModel @Inject constructor(
         sasUri: String,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ): LiveData<ViewState<UpdateUserBlobMutation.Data>> = liveData(dispatcher) {
-        emit(ViewState.Loading)
-        when (val response =
-            updateUserBlobUseCase.execute(blobShapeId, blobColorId, sasUri)) {
-            is GenericResponse.Success -> emit(ViewState.Success(response.data))
-            is GenericResponse.Error -> {
-                emit(ViewState.Error(response.message))
-            }
-        }
+        updateBlobData(blobColorId, sasUri, blobShapeId, this@SelectBlobViewModel)
     }
 
     // save user Blob Image to local storage
@@ -199,13 +194,13 @@ class SelectBlobViewModel @Inject constructor(
     }
 
     fun fetchBlobColorsFromServer(
-        userId: Double,
+        userId: Long,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ): LiveData<ViewState<List<BlobColor>>> =
         liveData(dispatcher) {
             emit(ViewState.Loading)
             try {
-                when (val response = fetchRemoteBlobColorOptionListUseCase.execute(userId)) {
+                when (val response = fetchRemoteBlobColorOptionListUseCase.execute(userId.toDouble())) {
                     is GenericResponse.Success -> {
                         Timber.tag("genu==>>").d("Unlock Color list size = ${response.data.filter { !it.isLocked }}")
                         // An empty list leaves the cached colours untouched, as with shapes. The

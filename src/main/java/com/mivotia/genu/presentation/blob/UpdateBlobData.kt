@@ -23,7 +23,7 @@ suspend fun LiveDataScope<ViewState<UpdateUserBlobMutation.Data>>.updateBlobData
         // split always returns at least one part, so "a/b.png?sig=1" gives "a/b.png" and a URI
         // without '?' is kept whole.
         val file = if(f.isNotEmpty()) f[0] else ""
-        val blobInput = UpdateBlobInput(file, blobShapeId, mBlobColorId)
+        val blobInput = UpdateBlobInput(file, blobShapeId.toDouble(), mBlobColorId.toDouble())
 
         val response = model.updateUserBlobUseCase.execute(blobInput)
 

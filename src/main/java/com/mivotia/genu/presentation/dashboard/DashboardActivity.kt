@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
@@ -40,7 +41,7 @@ import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DashboardActivity : Hilt_DashboardActivity(), NavController.OnDestinationChangedListener {
 
     private lateinit var binding: ActivityDashboardBinding
@@ -129,16 +130,16 @@ class DashboardActivity : Hilt_DashboardActivity(), NavController.OnDestinationC
 
         // Each fragment signals through the shared view model which tab it is showing, and the
         // toolbar title follows.
-        bottomNavigationUpdateViewModel.getHomeBaseClick().observe(this
+        bottomNavigationUpdateViewModel.homeBaseClick.observe(this
         ) {
             binding.appBarDashboard.toolbar.title = getString(R.string.menu_home)
         }
 
-        bottomNavigationUpdateViewModel.getProfileClick().observe(this
+        bottomNavigationUpdateViewModel.profileClick.observe(this
         ){
                 binding.appBarDashboard.toolbar.title = getString(R.string.profile)
         }
-        bottomNavigationUpdateViewModel.getNotificationClick().observe(this
+        bottomNavigationUpdateViewModel.notificationClick.observe(this
         ){
                 binding.appBarDashboard.toolbar.title = getString(R.string.notifications)
         }
@@ -327,7 +328,7 @@ class DashboardActivity : Hilt_DashboardActivity(), NavController.OnDestinationC
     }
 
     private fun observeUserLoggingOutLiveData() {
-        viewModel.getVerifyLogout().observe(this
+        viewModel.verifyLogout.observe(this
         ) { result ->
 
             when (result) {
@@ -353,7 +354,7 @@ class DashboardActivity : Hilt_DashboardActivity(), NavController.OnDestinationC
 
     private fun observeUserData(){
 
-        viewModel.getUserFromCache().observe( this){ user ->
+        viewModel.userFromCache.observe( this){ user ->
 
             updateUserDetails(user)
         }
@@ -395,7 +396,7 @@ class DashboardActivity : Hilt_DashboardActivity(), NavController.OnDestinationC
     }
     private fun observeUserBlobImage() {
 
-        viewModel.getUserBlobImgFromCache().observe(this
+        viewModel.userBlobImgFromCache.observe(this
         ) { blobImg ->
             Timber.i("=====DashboardActivity====Observe Blob Image Data=======")
             // This and the Coil request in updateUserDetails both write to the same ImageView;
@@ -406,7 +407,7 @@ class DashboardActivity : Hilt_DashboardActivity(), NavController.OnDestinationC
 
     private fun observeIfUserActiveAndAuthorized(){
         // Null or empty means the user is still active and nothing happens.
-        viewModel.isUserActive().observe(this) {  onError->
+        viewModel.isUserActive.observe(this) {  onError->
             if(!onError.isNullOrEmpty()){
                 // A non-empty message means the server no longer accepts this user. Logout starts
                 // only after the dialog's callback runs.

@@ -37,6 +37,7 @@ import com.mivotia.genu.domain.usecase.user.UserNewsLetterSubscriptionUseCase
 import com.mivotia.genu.domain.usecase.useractivity.RemoveUserActivityUseCase
 import com.mivotia.genu.type.UserDeviceInput
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class DashboardActivityViewModel @Inject constructor(
     private val removeUserFromCacheUseCase: RemoveUserFromCacheUseCase,
     private val removeUserActivityUseCase: RemoveUserActivityUseCase,

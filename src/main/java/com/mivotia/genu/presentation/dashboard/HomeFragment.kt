@@ -42,10 +42,10 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class HomeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HomeFragment : Hilt_HomeFragment() {
 
-    private lateinit var binding: FragmentHomeBinding
+    internal lateinit var binding: FragmentHomeBinding
     internal lateinit var viewModelParentActivity: DashboardActivityViewModel
     internal val homeFragmentViewModel: HomeFragmentViewModel by viewModels()
     /**
@@ -164,9 +164,7 @@ class HomeFragment : Fragment() {
             // Collection stops when the view drops below STARTED and restarts on the next start.
             // It is tied to the view lifecycle, so it ends with the view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                homeFragmentViewModel.apply {
-                    homeStateCollector(this@HomeFragment)
-                }
+                launchViewCreatedTasks(this)
             }
         }
 
@@ -422,7 +420,7 @@ class HomeFragment : Fragment() {
     private fun observeHasUserSeenBlobNotification() {
         // Login state is read once, when the observer is registered, and is not re-read for each
         // event.
-        val isUserLoggedIn = viewModelParentActivity.isUserLoggedIn
+        val isUserLoggedIn = viewModelParentActivity.isUserLoggedIn()
         homeFragmentViewModel.apply {
             hasUserSeenBlobNotification.observe(viewLifecycleOwner) { event ->
                 Timber.i("==== Home Fragment ===Observed If UserVisitedBlobNotification==")
@@ -430,7 +428,7 @@ class HomeFragment : Fragment() {
                 event.get()?.let { userVisitedBlobNotification ->
                     if (isUserLoggedIn && !userVisitedBlobNotification) {
                         viewLifecycleOwner.lifecycleScope.launch {
-                            showStartBlogCreationDialog()
+                            showStartBlogCreationDialogAfterDelay()
                         }
                     }
                 }
@@ -607,7 +605,7 @@ class HomeFragment : Fragment() {
      */
     private fun showLeaderBoardOrFriendsLocal(isLeaderBoard: Boolean) {
 
-        userUpdateViewModel.userFromCache.observeOnce(viewLifecycleOwner) { myDetails ->
+        userUpdateViewModel.getUserFromCache().observeOnce(viewLifecycleOwner) { myDetails ->
             Timber.tag("genu==>>")
                 .d("Home user from cache isLeaderBoard= $isLeaderBoard  User = \n $myDetails")
             if (myDetails.isUCS) {
@@ -673,10 +671,7 @@ class HomeFragment : Fragment() {
         }
 
         val addCityState: View = view.findViewById(R.id.btn_add_city_dialog)
-        addCityState.clickWithDebounce() {
-            mAlertDialog.dismiss()
-            showUpdateBasicFragment()
-        }
+        addCityState.clickWithDebounce(action = ShowGuestLocationAction(mAlertDialog, isLeaderBoard, this))
 
         // The default text is for the leaderboard. The friends path swaps in its own text.
         if (!isLeaderBoard) {

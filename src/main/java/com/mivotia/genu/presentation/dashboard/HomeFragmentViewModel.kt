@@ -17,6 +17,7 @@ import com.mivotia.genu.type.UpdateUserAppInfoInput
 import com.mivotia.genu.util.ValueWrapper
 import com.mivotia.genu.util.ViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
     private val saveUserVisitToBlobCreationNotificationUseCase: @JvmSuppressWildcards SaveUserVisitToBlobCreationNotificationUseCase,
     private val userVisitToBlobCreationNotificationUseCase: UserVisitToBlobCreationNotificationUseCase,
@@ -47,7 +49,7 @@ class HomeFragmentViewModel @Inject constructor(
         Dispatchers.IO
     ) {
         val input = UpdateUserAppInfoInput(
-            blobInfo = "blob_info"
+            info = "blob_info"
         )
         updateUserAppInfoUseCase.execute(input)
     }
@@ -89,9 +91,8 @@ class HomeFragmentViewModel @Inject constructor(
 
     }
 
-    fun getUserVisitToChallengeHelpScreen() = getUserVisitToChallengeHelpScreenUseCase.execute()
+    val userVisitToChallengeHelpScreen get() = getUserVisitToChallengeHelpScreenUseCase.execute()
 
-    fun getCachedUser(): Flow<User?> {
-        return fetchUserFromCacheUseCase.execute()
-    }
+    val cachedUser: Flow<User>
+        get() = fetchUserFromCacheUseCase.execute()
 }

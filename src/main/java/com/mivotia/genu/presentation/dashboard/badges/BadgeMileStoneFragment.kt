@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +23,7 @@ import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
 
     private lateinit var binding: FragmentBadgeMileStoneBinding
@@ -97,13 +98,13 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
             if (i % 5 == 0) {
                 badgesMileStoneList.add(
                     MileStoneBadgeItem(
-                        isBadgeView = false, isSmallDot = false,
-                        isPointerView = true, isSelectedPointer = true, "${i}"
+                        isSmall = false, isSmallActive = false,
+                        isBig = true, isBigActive = true, "${i}"
                     )
                 )
             } else {
                 badgesMileStoneList.add(
-                    MileStoneBadgeItem(isBadgeView = true, isSmallDot = true)
+                    MileStoneBadgeItem(isSmall = true, isSmallActive = true)
                 )
             }
         }
@@ -120,34 +121,34 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
             Timber.tag("genu==>>").d("Small dots = $smallDotCount")
             for (i in 0 until smallDotCount) {
                 badgesMileStoneList.add(
-                    MileStoneBadgeItem(isBadgeView = true,isSmallDot = false)
+                    MileStoneBadgeItem(isSmall = true,isSmallActive = false)
                 )
             }
         } else {
             repeat(4) {
                 badgesMileStoneList.add(MileStoneBadgeItem(true,
-                    isSmallDot = false))
+                    isSmallActive = false))
             }
         }
 
         // Pointer labels come from the list size, so the padding above must run first or the
         // labels drift off multiples of 5.
         var pointerValue = badgesMileStoneList.size + 1
-        badgesMileStoneList.add(MileStoneBadgeItem(isBadgeView = false, isSmallDot = false,
-                        isPointerView = true, isSelectedPointer = false, "${pointerValue}"))
+        badgesMileStoneList.add(MileStoneBadgeItem(isSmall = false, isSmallActive = false,
+                        isBig = true, isBigActive = false, "${pointerValue}"))
 
         repeat(4) {
-            badgesMileStoneList.add(MileStoneBadgeItem(isBadgeView = true,
-                isSmallDot = false))
+            badgesMileStoneList.add(MileStoneBadgeItem(isSmall = true,
+                isSmallActive = false))
         }
 
         pointerValue = badgesMileStoneList.size + 1
-        badgesMileStoneList.add(MileStoneBadgeItem(isBadgeView = false, isSmallDot = false,
-            isPointerView = true, isSelectedPointer = false, "${pointerValue}"))
+        badgesMileStoneList.add(MileStoneBadgeItem(isSmall = false, isSmallActive = false,
+            isBig = true, isBigActive = false, "${pointerValue}"))
 
         repeat(4) {
-            badgesMileStoneList.add(MileStoneBadgeItem(isBadgeView = true,
-                isSmallDot = false))
+            badgesMileStoneList.add(MileStoneBadgeItem(isSmall = true,
+                isSmallActive = false))
         }
 
         binding.mileStoneBadgeRcv.layoutManager = LinearLayoutManager(
@@ -174,12 +175,12 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
         val count = myFullDetails.learnChallengeCount
         // Any count of 7 or less, including zero or negative, gives one partial item labelled "5".
         if (count <= 7) {
-            learnBadgesMileStoneList.add(BadgeRcvItem(count, isFullItem = false,
+            learnBadgesMileStoneList.add(BadgeRcvItem(count, isFullSelected = false,
                 "5",0))
         } else {
             // FULL ITEM addition to list
             var centerText = 5
-            learnBadgesMileStoneList.add(BadgeRcvItem(7, isFullItem = true,
+            learnBadgesMileStoneList.add(BadgeRcvItem(7, isFullSelected = true,
                 "$centerText",0))
 
             val newCount = count - 7
@@ -187,18 +188,18 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
             val remainingItemCount = newCount % 5
             for (i in 1..fullItemCount) {
                 centerText += 5
-                learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem = true,
+                learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected = true,
                     "$centerText",0))
             }
 
             centerText = learnBadgesMileStoneList[learnBadgesMileStoneList.size-1].centerText.toInt()
             if (remainingItemCount!=0) {
                 centerText += 5
-                learnBadgesMileStoneList.add(BadgeRcvItem(remainingItemCount, isFullItem =  false,
+                learnBadgesMileStoneList.add(BadgeRcvItem(remainingItemCount, isFullSelected =  false,
                     "$centerText",0))
             } else {
                 centerText += 5
-                learnBadgesMileStoneList.add(BadgeRcvItem(1, isFullItem =  false,
+                learnBadgesMileStoneList.add(BadgeRcvItem(1, isFullSelected =  false,
                     "$centerText",0))
             }
             Timber.tag("genu==>>")
@@ -209,16 +210,16 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
         // this method, so toInt gets a valid number.
         var centerText =  learnBadgesMileStoneList[learnBadgesMileStoneList.size-1].centerText.toInt()
         centerText += 5
-        learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
         centerText += 5
-        learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
         centerText += 5
-        learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
         centerText += 5
-        learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        learnBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
 
         binding.badgeLearnRcv.layoutManager = LinearLayoutManager(
@@ -239,12 +240,12 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
 
         val count = myFullDetails.moveChallengeCount
         if (count <= 7) {
-            moveBadgesMileStoneList.add(BadgeRcvItem(count, isFullItem = false,
+            moveBadgesMileStoneList.add(BadgeRcvItem(count, isFullSelected = false,
                 "5",1))
         } else {
             // FULL ITEM addition to list
             var centerText = 5
-            moveBadgesMileStoneList.add(BadgeRcvItem(7, isFullItem = true,
+            moveBadgesMileStoneList.add(BadgeRcvItem(7, isFullSelected = true,
                 "$centerText",1))
 
             val newCount = count - 7
@@ -252,7 +253,7 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
             val remainingItemCount = newCount % 5
             for (i in 1..fullItemCount) {
                 centerText += 5
-                moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem = true,
+                moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected = true,
                     "$centerText",1))
             }
 
@@ -260,11 +261,11 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
                 moveBadgesMileStoneList[moveBadgesMileStoneList.size-1].centerText.toInt()
             if (remainingItemCount!=0) {
                 centerText += 5
-                moveBadgesMileStoneList.add(BadgeRcvItem(remainingItemCount, isFullItem =  false,
+                moveBadgesMileStoneList.add(BadgeRcvItem(remainingItemCount, isFullSelected =  false,
                     "$centerText",1))
             } else {
                 centerText += 5
-                moveBadgesMileStoneList.add(BadgeRcvItem(1, isFullItem =  false,
+                moveBadgesMileStoneList.add(BadgeRcvItem(1, isFullSelected =  false,
                     "$centerText",1))
             }
             Timber.tag("genu==>>")
@@ -273,16 +274,16 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
 
         var centerText =  moveBadgesMileStoneList[moveBadgesMileStoneList.size-1].centerText.toInt()
         centerText += 5
-        moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
         centerText += 5
-        moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
         centerText += 5
-        moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
         centerText += 5
-        moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        moveBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
 
         binding.badgeMoveRcv.layoutManager = LinearLayoutManager(
@@ -303,12 +304,12 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
 
         val count = myFullDetails.includeChallengeCount
         if (count <= 7) {
-            includeBadgesMileStoneList.add(BadgeRcvItem(count, isFullItem = false,
+            includeBadgesMileStoneList.add(BadgeRcvItem(count, isFullSelected = false,
                 "5",2))
         } else {
             // FULL ITEM addition to list
             var centerText = 5
-            includeBadgesMileStoneList.add(BadgeRcvItem(7, isFullItem = true,
+            includeBadgesMileStoneList.add(BadgeRcvItem(7, isFullSelected = true,
                 "$centerText",2))
 
             val newCount = count - 7
@@ -316,7 +317,7 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
             val remainingItemCount = newCount % 5
             for (i in 1..fullItemCount) {
                 centerText += 5
-                includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem = true,
+                includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected = true,
                     "$centerText",2))
             }
 
@@ -324,11 +325,11 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
                 includeBadgesMileStoneList[includeBadgesMileStoneList.size-1].centerText.toInt()
             if (remainingItemCount!=0) {
                 centerText += 5
-                includeBadgesMileStoneList.add(BadgeRcvItem(remainingItemCount, isFullItem =  false,
+                includeBadgesMileStoneList.add(BadgeRcvItem(remainingItemCount, isFullSelected =  false,
                     "$centerText",2))
             } else {
                 centerText += 5
-                includeBadgesMileStoneList.add(BadgeRcvItem(1, isFullItem =  false,
+                includeBadgesMileStoneList.add(BadgeRcvItem(1, isFullSelected =  false,
                     "$centerText",2))
             }
             Timber.tag("genu==>>")
@@ -337,16 +338,16 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
 
         var centerText =  includeBadgesMileStoneList[includeBadgesMileStoneList.size-1].centerText.toInt()
         centerText += 5
-        includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
         centerText += 5
-        includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
         centerText += 5
-        includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
         centerText += 5
-        includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullItem =  false,
+        includeBadgesMileStoneList.add(BadgeRcvItem(-1, isFullSelected =  false,
             "$centerText",0))
 
         binding.badgeIncludeRcv.layoutManager = LinearLayoutManager(

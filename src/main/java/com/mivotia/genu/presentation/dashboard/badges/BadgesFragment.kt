@@ -29,8 +29,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class BadgesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BadgesFragment : Hilt_BadgesFragment() {
 
     private lateinit var binding: FragmentBadgesBinding
     private val badgeViewModel by viewModels<BadgesViewModel>()
@@ -57,7 +57,7 @@ class BadgesFragment : Fragment() {
 
         lifecycleScope.launchWhenStarted {
             profileViewModel.fetchUserFromCache().observe(viewLifecycleOwner) {
-                setUpHorizontalRcv(it.isUCS())
+                setUpHorizontalRcv(it.isUCS)
             }
         }
 
@@ -262,7 +262,7 @@ class BadgesFragment : Fragment() {
             binding.root.findNavController()
                 .navigate(BadgesFragmentDirections.actionBadgesToNotification())
         }
-        bottomNavigationUpdateViewModel.getNotificationCount()
+        bottomNavigationUpdateViewModel.notificationCount
             .observe(viewLifecycleOwner) {
                 Timber.tag("genu==>>").d("Notification Count in Badges= $it")
                 if (it > 0) {

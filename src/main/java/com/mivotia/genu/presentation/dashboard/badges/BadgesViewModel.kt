@@ -8,11 +8,13 @@ import com.mivotia.genu.domain.model.PointHistory
 import com.mivotia.genu.domain.usecase.badges.GetPointHistoryFromLocalUseCase
 import com.mivotia.genu.domain.usecase.badges.GetPointHistoryFromRemoteUseCase
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BadgesViewModel @Inject constructor(
     private val pointHistoryFromLocalUseCase: GetPointHistoryFromLocalUseCase,
     private val pointHistoryFromRemoteUseCase: GetPointHistoryFromRemoteUseCase

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GuestLocationFragment : Hilt_GuestLocationFragment() {
 
     private lateinit var binding: FragmentGuestLocationBinding
@@ -158,7 +159,7 @@ class GuestLocationFragment : Hilt_GuestLocationFragment() {
                 val notUcUser = UpdateNotUCSUserInput(
                     tempUser.firstName,
                     tempUser.lastName,
-                    tempUser.dateOfBirth,
+                    tempUser.dateOfBirth.toDouble(),
                     "1",
                     tempUser.phone,
                     if (tempUser.phoneNotificationStatus) "yes" else "no",

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
@@ -34,7 +35,7 @@ import timber.log.Timber
  * The first three entries go on the podium, entries 4 to 20 go in the list, and the user's own
  * entry is pinned to the bottom bar when its rank is above 20.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
 
     /**
@@ -211,7 +212,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
         // and Error dismiss it.
         val progressDialog = context?.getProgressBarDialog(true)
         leaderBoardViewModel.fetchSchoolLeaderBoard(
-            requireContext().isInternetConnectionAvailable(), userId
+            requireContext().isInternetConnectionAvailable(), userId.toDouble()
         ).observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ViewState.Loading -> {

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentLeaderBoardSchoolUserBinding
 import com.mivotia.genu.domain.model.SelectedFriendProfile
@@ -17,7 +18,7 @@ import com.mivotia.genu.util.isInternetConnectionAvailable
 import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LeaderBoardSchoolUserFragment : Hilt_LeaderBoardSchoolUserFragment() {
 	
 	private lateinit var binding: FragmentLeaderBoardSchoolUserBinding
@@ -25,8 +26,8 @@ class LeaderBoardSchoolUserFragment : Hilt_LeaderBoardSchoolUserFragment() {
 	private val args: LeaderBoardSchoolUserFragmentArgs by navArgs()
 	
 	//SchoolUser leader board adapter
-	private val schoolUserLeaderBoardAdapter = SchoolUserLeaderBoardAdapter(eventListener = { ucsUser ->
-		if (ucsUser.userId.toLong() != args.userId){
+	private val schoolUserLeaderBoardAdapter = SchoolUserLeaderBoardAdapter(onItemClick = { ucsUser ->
+		if (ucsUser.userId.toLong() != args.userId.toLong()){
 			// Tapping your own row does nothing; any other row opens that user's profile, with the
 			// id converted to Long to match args.userId.
 			val selectedUser = SelectedFriendProfile(ucsUser.userId.toLong())
@@ -52,8 +53,8 @@ class LeaderBoardSchoolUserFragment : Hilt_LeaderBoardSchoolUserFragment() {
 		val progressBarDialog = this.context?.let { getProgressBarDialog(it) }
 		
 		leaderBoardViewModel.fetchSchoolUserLeaderBoard(
-			args.schoolId,
-			args.userId,
+			args.schoolId.toDouble(),
+			args.userId.toDouble(),
 			args.firstName,
 			args.lastName,
 			args.points

@@ -10,10 +10,12 @@ import com.mivotia.genu.domain.usecase.leaderboard.GuestLeaderBoardUseCase
 import com.mivotia.genu.domain.usecase.leaderboard.LeaderBoardSchoolUseCase
 import com.mivotia.genu.domain.usecase.leaderboard.LeaderBoardSchoolUserUseCase
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class LeaderBoardViewModel @Inject constructor(
     private val leaderBoardSchoolUseCase: LeaderBoardSchoolUseCase,
     private val leaderBoardSchoolUserUseCase: LeaderBoardSchoolUserUseCase,

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +38,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NotificationFragment : Hilt_NotificationFragment() {
 
     lateinit var binding: FragmentNotificationBinding
@@ -130,7 +131,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
                             // that page.
                             adapter = NotificationRcvAdapter(
                                 it.data.toMutableList(),
-                                onNotificationClick = { notification ->
+                                onClick = { notification ->
                                     Timber.tag("genu==>>")
                                         .d("Notification ID = ${notification.notificationId} has read = ${notification.hasRead}")
                                     if (notification.hasRead) {
@@ -237,7 +238,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
         // The read-status call takes a list of Double ids, so this single id is converted and
         // wrapped.
         notificationViewModel.updateNotificationReadStatus(
-            notificationIDs = listOf(notification.id.toDouble()),
+            ids = listOf(notification.id.toDouble()),
             hasRead = true
         ).observe(viewLifecycleOwner) {
             when (it) {
@@ -373,7 +374,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
         // navigating.
         viewLifecycleOwner.lifecycleScope.launch {
             // Only the first emission is taken. With no cached user, the help screen is shown.
-            val userFromCache = homeFragmentViewModel.getCachedUser().firstOrNull()
+            val userFromCache = homeFragmentViewModel.cachedUser.firstOrNull()
 
             if (userFromCache == null) {
                 binding.root.findNavController().navigate(
@@ -578,20 +579,20 @@ class NotificationFragment : Hilt_NotificationFragment() {
             notificationBtmNav.homeBaseBtmTv.clickWithDebounce {
                 // The flag goes to the activity-scoped view model before navigating, so it is set
                 // when the destination reads it.
-                bottomNavigationUpdateViewModel.onHomeBaseClick(boolean = true)
+                bottomNavigationUpdateViewModel.onHomeBaseClick(isClicked = true)
                 binding.root.findNavController().navigate(
                     NotificationFragmentDirections.actionNotificationToHome()
                 )
             }
 
             notificationBtmNav.profileBtmTv.clickWithDebounce {
-                bottomNavigationUpdateViewModel.onProfileClick(boolean = true)
+                bottomNavigationUpdateViewModel.onProfileClick(isClicked = true)
                 binding.root.findNavController().navigate(
                     NotificationFragmentDirections.actionNotificationToProfile()
                 )
             }
 
-            bottomNavigationUpdateViewModel.getNotificationCount().observe(viewLifecycleOwner) {
+            bottomNavigationUpdateViewModel.notificationCount.observe(viewLifecycleOwner) {
                 Timber.tag("genu==>>").d("Notification Count in Home= $it")
                 // A count of 0 or less does not hide an already visible badge.
                 if (it > 0) {

@@ -9,8 +9,10 @@ import com.mivotia.genu.domain.usecase.UserNotificationUseCase
 import com.mivotia.genu.util.ViewState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     private val notificationUseCase: UserNotificationUseCase
 ) : ViewModel() {
@@ -22,7 +24,7 @@ class NotificationViewModel @Inject constructor(
         page: Double,
         limit: Double,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<ViewState<List<UserNotification>?>> = liveData(dispatcher) {
+    ): LiveData<ViewState<List<UserNotification>>> = liveData(dispatcher) {
         // Loading is emitted before the use case runs, so observers can show progress first.
         emit(ViewState.Loading)
         emit(notificationUseCase.execute(page, limit))
@@ -39,7 +41,7 @@ class NotificationViewModel @Inject constructor(
 
     fun getSilentNotifications(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<SilentNotification?> = liveData(dispatcher) {
+    ): LiveData<SilentNotification> = liveData(dispatcher) {
         // Forwards every value from the use case's LiveData for as long as this one is observed,
         // not just the first value.
         emitSource(notificationUseCase.executeSilentNotification())
