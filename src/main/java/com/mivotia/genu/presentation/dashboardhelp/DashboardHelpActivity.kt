@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,7 @@ import com.mivotia.genu.presentation.dashboard.DashboardActivity
 import com.mivotia.genu.presentation.dashboard.DashboardActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DashboardHelpActivity : Hilt_DashboardHelpActivity() {
 
     private val viewModel: DashboardHelpActivityViewModel by viewModels()
@@ -123,7 +124,7 @@ class DashboardHelpActivity : Hilt_DashboardHelpActivity() {
             viewModelParentActivity.fetchUserSchoolFromCache()
         }
 
-        viewModelParentActivity.getUserFromCache().observe(this) {
+        viewModelParentActivity.userFromCache.observe(this) {
             // For example, "Sam" is shown as "Sam!".
             binding.tvUserNameHelp.text = it.firstName + "!"
 

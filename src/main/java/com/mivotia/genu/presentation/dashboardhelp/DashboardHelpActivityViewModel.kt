@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.mivotia.genu.domain.usecase.user.UpdateUserAppInfoUseCase
 import com.mivotia.genu.domain.usecase.useractivity.SaveUserVisitToDashboardHelpScreenUseCase
 import com.mivotia.genu.type.UpdateUserAppInfoInput
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DashboardHelpActivityViewModel @Inject constructor(
     private val saveUserVisitToDashboardHelpScreenUseCase: SaveUserVisitToDashboardHelpScreenUseCase,
     private val updateUserAppInfoUseCase: UpdateUserAppInfoUseCase,

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import com.mivotia.genu.R
@@ -24,7 +25,7 @@ import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
 
     private lateinit var binding: FragmentForgotPasswordBinding

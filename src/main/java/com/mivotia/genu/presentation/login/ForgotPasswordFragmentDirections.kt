@@ -15,13 +15,13 @@ class ForgotPasswordFragmentDirections private constructor() {
     val isPreApproved: Boolean,
     val isForgotPassword: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_forgotPasswordFragment_to_emailVerificationFragment
+    override val actionId: Int = R.id.action_forgotPasswordFragment_to_emailVerificationFragment
 
     /**
      * Keys must match the destination's argument names; isForgotPassword is always written, even
      * at its false default.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isPreApproved", this.isPreApproved)
       result.putBoolean("isForgotPassword", this.isForgotPassword)

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
@@ -26,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
 
     private lateinit var binding: FragmentCreatePasswordBinding
@@ -286,11 +287,11 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
             )
 
             viewModel.mutateCreateUserByEmail(
-                userName = it.email,
+                email = it.email,
                 password = newPassword,
                 privacy = it.privacy,
                 isUcs = it.isUCS,
-                update = it.sendUpdateStatus
+                sendUpdateStatus = it.sendUpdateStatus
             ).observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is ViewState.Loading -> {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
@@ -29,7 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DobFragment : Hilt_DobFragment() {
 
     private lateinit var binding: FragmentDobBinding

@@ -31,8 +31,8 @@ import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class EmailVerificationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
 
     private lateinit var binding: FragmentEmailVerificationBinding
     private val args: EmailVerificationFragmentArgs by navArgs()

@@ -6,10 +6,12 @@ import androidx.lifecycle.liveData
 import com.mivotia.genu.domain.usecase.ResendOtpUseCase
 import com.mivotia.genu.domain.usecase.VerifyOtpUseCase
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class EmailVerificationFragmentViewModel @Inject constructor(
     private val verifyOtpUseCase: VerifyOtpUseCase,
     private val resendOtpUseCase: ResendOtpUseCase

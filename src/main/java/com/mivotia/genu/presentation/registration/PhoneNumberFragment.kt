@@ -30,8 +30,8 @@ import timber.log.Timber
  * Collects the phone number and the text-notification choice, then sends the user update through
  * the UCS or non-UCS request, depending on the cached user.
  */
-@AndroidEntryPoint
-class PhoneNumberFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
     private lateinit var binding: FragmentPhoneNumberBinding
 
     private val userUpdateViewModel: UserUpdateViewModel by viewModels()
@@ -77,7 +77,7 @@ class PhoneNumberFragment : Fragment() {
                             userUpdateViewModel.setUser(it)
                         }
                         user?.let {
-                            if (it.isUCS()) {
+                            if (it.isUCS) {
                                 mutateUpdateUCSUser()
                             } else {
                                 mutateUpdateNotUCSUser()
@@ -94,7 +94,7 @@ class PhoneNumberFragment : Fragment() {
 
             } else if (phoneNumber.isEmpty()) {
                 user?.let {
-                    if (it.isUCS()) {
+                    if (it.isUCS) {
                         mutateUpdateUCSUser()
                     } else {
                         mutateUpdateNotUCSUser()
@@ -148,7 +148,7 @@ class PhoneNumberFragment : Fragment() {
         // cache, overwriting any local toggle change.
         userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) {
             Timber.tag("genu==>>").d(
-                "In Phone UCS status= ${it.isUCS()} schoolID= ${it.schoolId} Email = ${it.email} \n UUID= ${it.uuid} " +
+                "In Phone UCS status= ${it.isUCS} schoolID= ${it.schoolId} Email = ${it.email} \n UUID= ${it.uuid} " +
                         "DOB= ${it.dateOfBirth} phoneNotification = ${it.phoneNotificationStatus}"
             )
             Timber.tag("genu==>>")
@@ -221,13 +221,13 @@ class PhoneNumberFragment : Fragment() {
                 getContext()?.let { context -> loadingBar = context.getProgressBarDialog() }
 
                 userUpdateViewModel.mutateUpdateUcsUser(UpdateUserInput(
-                    firstName = it.firstName,
-                    lastName = it.lastName,
-                    dateOfBirth = it.dateOfBirth,
-                    schoolId = it.schoolId.toDouble().toInt(),
-                    notificationStatus = "1",
-                    phoneNumber = it.phone,
-                    allowTextNotification = if (it.phoneNotificationStatus) "yes" else "no")
+                    fname = it.firstName,
+                    lname = it.lastName,
+                    dob = it.dateOfBirth.toDouble(),
+                    school_id = it.schoolId.toDouble().toInt(),
+                    country_code = "1",
+                    mobile_no = it.phone,
+                    push_notification = if (it.phoneNotificationStatus) "yes" else "no")
                 ).observe(viewLifecycleOwner) { viewState ->
                     when (viewState) {
                         is ViewState.Loading -> {
@@ -271,15 +271,15 @@ class PhoneNumberFragment : Fragment() {
                 getContext()?.let { context -> loadingBar = context.getProgressBarDialog() }
 
                 userUpdateViewModel.mutateUpdateNonUcsUser(UpdateNotUCSUserInput(
-                    firstName = it.firstName,
-                    lastName = it.lastName,
-                    dateOfBirth = it.dateOfBirth,
-                    notifStatus = "1",
-                    phoneNumber = it.phone,
-                    allowTextNotif = if (isPushNotificationEnabled) "yes" else "no",
-                    state = it.state,
-                    city = it.city,
-                    zipCode = it.zipCode
+                    fname = it.firstName,
+                    lname = it.lastName,
+                    dob = it.dateOfBirth.toDouble(),
+                    country_code = "1",
+                    mobile_no = it.phone,
+                    push_notification = if (isPushNotificationEnabled) "yes" else "no",
+                    stateName = it.state,
+                    cityName = it.city,
+                    zipcode = it.zipCode
                 )
                 ).observe(viewLifecycleOwner) { viewState ->
                     when (viewState) {
@@ -320,7 +320,7 @@ class PhoneNumberFragment : Fragment() {
      */
     private fun moveToCongratulationScreen() {
         user?.let {
-            it.basicDetailsCompleted = true
+            it.isBasicDetailsCompleted = true
             userUpdateViewModel.setUser(it)
         }
         // Navigation runs from the cache observer, so it happens only once the cache emits.

@@ -15,12 +15,14 @@ import com.mivotia.genu.domain.usecase.user.SaveUserToCacheUseCase
 import com.mivotia.genu.type.AuthCreateUserInput
 import com.mivotia.genu.type.CreateUserInput
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RegistrationFragmentViewModel @Inject constructor(
     private val emailCheckUseCase: EmailCheckUseCase,
     private val createUserUseCase: CreateUserUseCase,
@@ -91,7 +93,7 @@ class RegistrationFragmentViewModel @Inject constructor(
     /**
      * asLiveData collects the cached flow only while the LiveData has active observers.
      */
-    fun getUser() : LiveData<User> =
+    val user: LiveData<User> get() =
         fetchUserFromCacheUseCase.execute().asLiveData()
 
 

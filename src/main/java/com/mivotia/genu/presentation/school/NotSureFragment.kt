@@ -15,8 +15,8 @@ import com.mivotia.genu.databinding.FragmentNotSureBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
-@AndroidEntryPoint
-class NotSureFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NotSureFragment : Hilt_NotSureFragment() {
 
     private lateinit var binding: FragmentNotSureBinding
 

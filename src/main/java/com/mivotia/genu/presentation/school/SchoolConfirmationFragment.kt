@@ -12,8 +12,8 @@ import com.mivotia.genu.domain.model.User
 import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SchoolConfirmationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SchoolConfirmationFragment : Hilt_SchoolConfirmationFragment() {
 
     private lateinit var binding: FragmentSchoolConfirmationBinding
     /**
@@ -34,14 +34,14 @@ class SchoolConfirmationFragment : Fragment() {
         // The yes button and yes image behave the same: set UCS true, then go to registration.
         binding.btnConfirmYes.clickWithDebounce {
             user?.let {
-                it.UCS = true
+                it.isUCS = true
                 viewModel.setUser(it)
             }
             moveToRegistrationScreen()
         }
         binding.yesImgView.clickWithDebounce {
             user?.let {
-                it.UCS = true
+                it.isUCS = true
                 viewModel.setUser(it)
             }
             moveToRegistrationScreen()
@@ -49,14 +49,14 @@ class SchoolConfirmationFragment : Fragment() {
         // Both "no" controls set UCS false before moving on.
         binding.noImgView.clickWithDebounce {
             user?.let {
-                it.UCS = false
+                it.isUCS = false
                 viewModel.setUser(it)
             }
             moveToRegistrationScreen()
         }
         binding.btnConfirmNo.clickWithDebounce {
             user?.let {
-                it.UCS = false
+                it.isUCS = false
                 viewModel.setUser(it)
             }
             moveToRegistrationScreen()

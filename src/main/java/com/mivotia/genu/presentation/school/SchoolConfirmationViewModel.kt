@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.mivotia.genu.domain.model.User
 import com.mivotia.genu.domain.usecase.user.FetchUserFromCacheUseCase
 import com.mivotia.genu.domain.usecase.user.SaveUserToCacheUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SchoolConfirmationViewModel @Inject constructor(
     private val saveUserToCacheUseCase: SaveUserToCacheUseCase,
     private val fetchUserFromCacheUseCase: FetchUserFromCacheUseCase
@@ -20,7 +22,7 @@ class SchoolConfirmationViewModel @Inject constructor(
      * Each call wraps the cache flow in a new LiveData, so observe one result instead of calling
      * this per observer.
      */
-    fun getUser(): LiveData<User> {
+    val user: LiveData<User> get() {
         return fetchUserFromCacheUseCase.execute().asLiveData()
     }
 

@@ -36,8 +36,8 @@ import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SchoolSelectionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SchoolSelectionFragment : Hilt_SchoolSelectionFragment() {
 
     private val viewModelSchool: SchoolViewModel by viewModels()
     private val userUpdateViewModel: UserUpdateViewModel by viewModels()
@@ -110,7 +110,7 @@ class SchoolSelectionFragment : Fragment() {
         // preselects from user.state.
         userData.observeOnce(viewLifecycleOwner) {
             user = it
-            Timber.tag("genu===>>>").d("In school selection fragment : Is ucs = ${user?.isUCS()}")
+            Timber.tag("genu===>>>").d("In school selection fragment : Is ucs = ${user?.isUCS}")
 
             setUpStateDropDown()
             // schoolId must parse as a number; "0.0", which the picker writes when a school has no

@@ -19,6 +19,7 @@ import com.mivotia.genu.domain.usecase.user.UpdateSchoolUseCase
 import com.mivotia.genu.type.SchoolsByStateNameInput
 import com.mivotia.genu.util.ViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SchoolViewModel @Inject constructor(
     private val getStateListUseCase: GetStateListUseCase,
     private val findSchoolsByKeywordAndStateUseCase: FindSchoolsByKeywordAndStateUseCase,
@@ -49,7 +51,7 @@ class SchoolViewModel @Inject constructor(
 
         emit(
             getStateListUseCase.execute(
-                countryCode = countryCode
+                country = countryCode
             )
         )
     }
@@ -66,10 +68,10 @@ class SchoolViewModel @Inject constructor(
 
         emit(
             findSchoolsByKeywordAndStateUseCase.execute(
-                inputData = SchoolsByStateNameInput(
+                userInput = SchoolsByStateNameInput(
                     keyword = searchText,
-                    stateAbbreviation = stateAbbreviation,
-                    schoolId = 0.0
+                    statename = stateAbbreviation,
+                    page = 0.0
                 )
             )
         )
@@ -112,12 +114,12 @@ class SchoolViewModel @Inject constructor(
     }
 
     /**
-     * The school id is passed unchanged to the use case as cstmSchool.
+     * The school id is passed unchanged to the use case.
      */
     fun updateSchool(schoolId: Double, dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<ViewState<Boolean>> =
         liveData<ViewState<Boolean>>(context = dispatcher) {
             emit(ViewState.Loading)
 
-            emit(updateSchoolUseCase.execute(cstmSchool = schoolId))
+            emit(updateSchoolUseCase.execute(schoolId = schoolId))
         }
 }

@@ -30,6 +30,7 @@ import com.mivotia.genu.databinding.SliderAdapterOnboardingBinding
 import com.mivotia.genu.domain.model.HelpTutorialItem
 import com.mivotia.genu.presentation.viewmodel.AppTutorialViewModel
 import com.mivotia.genu.presentation.webview.WebViewActivity
+import com.mivotia.genu.presentation.webview.serverPageUrl
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
@@ -139,7 +140,7 @@ class AppTutorialFragment : Hilt_AppTutorialFragment() {
         val termsAndConditionsView = binding.cbTermAndCondition
         val termsOfServiceClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                openWebView(getString(R.string.terms_of_service_nav_drawer), "https://app.example/terms.html")
+                openWebView(getString(R.string.terms_of_service_nav_drawer), requireContext().serverPageUrl("/terms.html"))
             }
 
             // super is not called, so the default link colour and underline are not applied. The
@@ -152,7 +153,7 @@ class AppTutorialFragment : Hilt_AppTutorialFragment() {
 
         val privacyPolicyClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                openWebView(getString(R.string.privacy_policy), "https://www.org.example/privacy-and-data-security-policy")
+                openWebView(getString(R.string.privacy_policy), requireContext().serverPageUrl("/privacy.html"))
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -23,9 +23,9 @@ class AppTutorialViewModel @Inject constructor(
        * asLiveData collects the flow only while the LiveData has active observers, and each call
        * builds a new LiveData.
        */
-      fun fetchSubscribedToNewsLetter(): LiveData<Boolean> = newsLetterSubscriptionUseCase.isNewsLetterSubscribed.asLiveData()
+      fun fetchSubscribedToNewsLetter(): LiveData<Boolean> = newsLetterSubscriptionUseCase.getIsNewsLetterSubscribed().asLiveData()
 
-    fun fetchAcceptedTermsAndCondition(): LiveData<Boolean> = termsAndConditionUseCase.hasUserAcceptedTermsAndCondition.asLiveData()
+    fun fetchAcceptedTermsAndCondition(): LiveData<Boolean> = termsAndConditionUseCase.getHasUserAcceptedTermsAndCondition().asLiveData()
 
     /**
      * Returns at once without a result. The write runs in viewModelScope and is cancelled if the

@@ -17,8 +17,8 @@ import com.mivotia.genu.databinding.ActivityWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class WebViewActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WebViewActivity : Hilt_WebViewActivity() {
 
     private lateinit var binding: ActivityWebViewBinding
 

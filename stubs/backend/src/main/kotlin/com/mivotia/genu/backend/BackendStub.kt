@@ -1,7 +1,8 @@
 // Stand-in for the app's GraphQL backend, for tests and local runs: the HTTP server (JDK
 // com.sun.net.httpserver, loopback only). POST /graphql (or /) runs the app's documents with
 // graphql-java; PUT /files/... takes the uploads that generate*UploadSAS hand out (201 Created) and
-// GET /files/... serves them back; GET /assets/... serves generated placeholder images and media.
+// GET /files/... serves them back; GET /assets/... serves generated placeholder images and media;
+// GET /terms.html and /privacy.html serve the app's terms of service and privacy policy pages.
 package com.mivotia.genu.backend
 
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -75,6 +76,8 @@ class BackendStub private constructor(port: Int) {
                 path.startsWith("/assets/") && ex.requestMethod == "GET" ->
                     Assets.render(path.removePrefix("/assets/"))?.let { (type, bytes) -> send(ex, 200, type, bytes) }
                         ?: send(ex, 404, "text/plain", "not found".toByteArray())
+                ex.requestMethod == "GET" && path in PAGES ->
+                    send(ex, 200, "text/html; charset=utf-8", "<html><body><h1>${PAGES[path]}</h1><p>The GenU ${PAGES[path]}.</p></body></html>".toByteArray())
                 ex.requestMethod == "POST" && (path == "/" || path == "/graphql" || path == "/graphql/") -> graphql(ex)
                 ex.requestMethod == "GET" && (path == "/" || path == "/graphql") && params(ex)["query"] != null -> graphql(ex)
                 ex.requestMethod == "GET" && (path == "/" || path == "/graphql") ->
@@ -187,6 +190,9 @@ class BackendStub private constructor(port: Int) {
     }
 
     companion object {
+        /** Pages served at the base URL (the app derives their addresses from its server setting). */
+        private val PAGES = mapOf("/terms.html" to "Terms of Service", "/privacy.html" to "Privacy Policy")
+
         /** Starts a server on 127.0.0.1:[port] (0 = any free port). */
         @JvmStatic
         @JvmOverloads

@@ -163,7 +163,7 @@ class State(val baseUrl: () -> String) {
     fun nextId(): Long = ids.incrementAndGet()
     fun now(): Long = System.currentTimeMillis()
 
-    /** Every mail, upload and notable event, in order; OTP mails read "MAIL to <email>: ... code is 123456 ...". */
+    /** Every mail, upload and notable event, in order; OTP mails read "MAIL to <email>: ... code is 1234 ...". */
     val log: MutableList<String> = CopyOnWriteArrayList()
 
     // catalogue
@@ -222,7 +222,7 @@ class State(val baseUrl: () -> String) {
 
     /** The newest OTP mailed to [email], read back from the log as a test would. */
     fun lastOtp(email: String): String? = log.lastOrNull { it.startsWith("MAIL to ${email.trim().lowercase()}:") }
-        ?.let { Regex("code is (\\d{6})").find(it)?.groupValues?.get(1) }
+        ?.let { Regex("code is (\\d{4})").find(it)?.groupValues?.get(1) }
 
     fun totalPoints(userId: Long): Double = points.filter { it.userId == userId }.sumOf { it.points }
     fun lastPointTime(userId: Long): Long = points.filter { it.userId == userId }.maxOfOrNull { it.time } ?: 0
@@ -276,9 +276,9 @@ class State(val baseUrl: () -> String) {
         return token
     }
 
-    /** Makes a fresh 6-digit OTP for [user] and "mails" it (the mail is the log line). */
+    /** Makes a fresh 4-digit OTP (the app has four code boxes) for [user] and "mails" it (the mail is the log line). */
     fun mailOtp(user: User, purpose: String): OtpSession {
-        val code = (100000 + random.nextInt(900000)).toString()
+        val code = (1000 + random.nextInt(9000)).toString()
         val s = OtpSession(UUID.randomUUID().toString(), user.id, user.email.lowercase(), code, purpose)
         otps[s.uuid] = s
         log("MAIL to ${s.email}: your GenU ${if (purpose == "reset") "password reset" else "verification"} code is $code (session ${s.uuid})")
