@@ -7,15 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import com.mivotia.genu.databinding.FragmentDiscoverArticleBinding
 import com.mivotia.genu.presentation.webview.WebViewActivity
 import com.mivotia.genu.util.clickWithDebounce
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DiscoverArticleFragment : Hilt_DiscoverArticleFragment(){
     private lateinit var binding: FragmentDiscoverArticleBinding
     private val args: DiscoverArticleFragmentArgs by navArgs()

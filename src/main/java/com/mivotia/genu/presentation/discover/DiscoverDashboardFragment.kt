@@ -19,10 +19,11 @@ import com.mivotia.genu.util.getProgressBarDialog
 import com.mivotia.genu.util.isInternetConnectionAvailable
 import com.mivotia.genu.util.showToast
 import com.mivotia.genu.util.ViewState
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DiscoverDashboardFragment : Hilt_DiscoverDashboardFragment() {
     private lateinit var binding : FragmentDiscoverDashboardBinding
     private val discoverViewModel : DiscoverViewModel by viewModels()

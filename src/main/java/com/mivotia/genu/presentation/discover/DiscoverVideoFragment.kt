@@ -13,8 +13,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class DiscoverVideoFragment : Fragment(){
+@AndroidEntryPoint(Fragment::class)
+class DiscoverVideoFragment : Hilt_DiscoverVideoFragment(){
 
   private val args: DiscoverVideoFragmentArgs by navArgs()
   private lateinit var binding: FragmentDiscoverVideoBinding

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mivotia.genu.databinding.FragmentDiscoverViewAllBinding
 import com.mivotia.genu.presentation.adapter.DiscoverViewAllAdapter
 import com.mivotia.genu.util.clickWithDebounce
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DiscoverViewAllFragment : Hilt_DiscoverViewAllFragment() {
 
     private lateinit var binding: FragmentDiscoverViewAllBinding

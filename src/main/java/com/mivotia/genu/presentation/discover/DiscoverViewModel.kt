@@ -10,12 +10,14 @@ import com.mivotia.genu.domain.model.DiscoverConnect
 import com.mivotia.genu.domain.model.DiscoverWrapper
 import com.mivotia.genu.domain.usecase.discover.DiscoverFetchUseCase
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DiscoverViewModel @Inject constructor(
     private val discoverFetchUseCase: DiscoverFetchUseCase
 ) :  ViewModel() {

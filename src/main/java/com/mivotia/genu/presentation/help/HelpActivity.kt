@@ -14,8 +14,8 @@ import com.mivotia.genu.util.getProgressBarDialog
 import com.mivotia.genu.util.isInternetConnectionAvailable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HelpActivity : AppCompatActivity () {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HelpActivity : Hilt_HelpActivity () {
     private lateinit var binding : ActivityHelpBinding
 
     private val viewModel: HelpViewModel by viewModels()

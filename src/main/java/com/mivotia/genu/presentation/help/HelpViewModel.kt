@@ -6,10 +6,12 @@ import androidx.lifecycle.liveData
 import com.mivotia.genu.domain.model.HelpSection
 import com.mivotia.genu.domain.usecase.help.GetHelpSectionUseCase
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class HelpViewModel @Inject constructor(
     private val getHelpSectionUseCase: GetHelpSectionUseCase
 ): ViewModel(){

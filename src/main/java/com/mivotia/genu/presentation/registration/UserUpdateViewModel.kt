@@ -23,12 +23,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each request method builds a new LiveData, so calling one again sends the request again. Keep
  * and observe the returned value instead of calling again on every rebind.
  */
+@HiltViewModel
 class UserUpdateViewModel @Inject constructor(
     private val updateUserUseCase: UpdateUserUseCase,
     private val saveUserToCacheUseCase: SaveUserToCacheUseCase,

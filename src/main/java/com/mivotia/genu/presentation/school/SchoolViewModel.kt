@@ -19,6 +19,7 @@ import com.mivotia.genu.domain.usecase.user.UpdateSchoolUseCase
 import com.mivotia.genu.type.SchoolsByStateNameInput
 import com.mivotia.genu.util.ViewState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SchoolViewModel @Inject constructor(
     private val getStateListUseCase: GetStateListUseCase,
     private val findSchoolsByKeywordAndStateUseCase: FindSchoolsByKeywordAndStateUseCase,

@@ -22,8 +22,8 @@ import com.mivotia.genu.util.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SettingsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SettingsFragment : Hilt_SettingsFragment() {
 
     lateinit var binding: FragmentSettingsBinding
     private val userUpdateViewModel: UserUpdateViewModel by viewModels()

@@ -34,8 +34,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class UpdateBasicDetailsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class UpdateBasicDetailsFragment : Hilt_UpdateBasicDetailsFragment() {
 
     private lateinit var binding: FragmentUpdateBasicDetailsBinding
     private val userUpdateViewModel: UserUpdateViewModel by viewModels()
@@ -116,13 +116,13 @@ class UpdateBasicDetailsFragment : Fragment() {
                 // Carries schoolId, where the non-UCS input carries state, city and zip code
                 // instead.
                 val updateUserInput = UpdateUserInput(
-                    firstName = user.firstName,
-                    lastName = user.lastName,
-                    dateOfBirth = user.dateOfBirth,
-                    schoolId = user.schoolId.toDouble().toInt(),
-                    campaignId = "1",
-                    phoneCode = user.phone,
-                    phoneNotificationStatus = if (user.phoneNotificationStatus) "yes" else "no"
+                    fname = user.firstName,
+                    lname = user.lastName,
+                    dob = user.dateOfBirth.toDouble(),
+                    school_id = user.schoolId.toDouble().toInt(),
+                    country_code = "1",
+                    mobile_no = user.phone,
+                    push_notification = if (user.phoneNotificationStatus) "yes" else "no"
                 )
 
                 userUpdateViewModel.mutateUpdateUcsUser(updateUserInput).observe(viewLifecycleOwner) {
@@ -177,17 +177,17 @@ class UpdateBasicDetailsFragment : Fragment() {
             user?.let { user ->
                 val dialog = context?.getProgressBarDialog()
                 val updateNotUCSUserInput = UpdateNotUCSUserInput(
-                    firstName = user.firstName,
-                    lastName = user.lastName,
-                    dateOfBirth = user.dateOfBirth,
-                    campaignId = "1",
+                    fname = user.firstName,
+                    lname = user.lastName,
+                    dob = user.dateOfBirth.toDouble(),
+                    country_code = "1",
 
-                    phoneCode = user.phone,
-                    phoneNotificationStatus = if (user.phoneNotificationStatus) "yes" else "no",
+                    mobile_no = user.phone,
+                    push_notification = if (user.phoneNotificationStatus) "yes" else "no",
 
-                    state = user.state,
-                    city = user.city,
-                    zipCode = user.zipCode
+                    stateName = user.state,
+                    cityName = user.city,
+                    zipcode = user.zipCode
                 )
 
                 userUpdateViewModel.mutateUpdateNonUcsUser(updateNotUCSUserInput).observe(viewLifecycleOwner) {

@@ -36,8 +36,8 @@ import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class UpdateSchoolFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class UpdateSchoolFragment : Hilt_UpdateSchoolFragment() {
     lateinit var binding: FragmentSchoolUpdateBinding
     private val viewModelSchool: SchoolViewModel by viewModels()
     private val userUpdateViewModel: UserUpdateViewModel by viewModels()
@@ -136,7 +136,7 @@ class UpdateSchoolFragment : Fragment() {
 
         searchAdapter = SchoolSearchAdapter(
             schoolList = arrayListOf(),
-            clickListener = { school ->
+            onItemClick = { school ->
                 selectedSchoolState = school.stateName
                 Timber.tag("genu==>>").d("School ID = ${school.id} " + "address = ${school.addressFirst}    second = ${school.addressSecond}")
                 hideSoftKeyboard(requireView())
@@ -411,8 +411,8 @@ class UpdateSchoolFragment : Fragment() {
                             profileViewModel.updateSchoolMigrationStatus(true)
                             val action =
                                 UpdateSchoolFragmentDirections.actionUpdateSchoolFragmentToUpdateSchoolNoticeFragment(
-                                    previousSchoolName = prevSchool,
-                                    currentSchoolName = currSchool
+                                    prevSchoolName = prevSchool,
+                                    currSchoolName = currSchool
                                 )
                             binding.root.findNavController().navigate(action)
                         }
