@@ -14,3 +14,8 @@ internal class DismissDialogAction(
         dialog.dismiss()
     }
 }
+
+/**
+ * Close button of ProfileFragment's add-city/state dialog.
+ */
+internal fun addCityStateCloseAction(dialog: AlertDialog): () -> Unit = DismissDialogAction(dialog)

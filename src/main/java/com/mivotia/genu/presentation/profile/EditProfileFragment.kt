@@ -19,8 +19,8 @@ import com.mivotia.genu.util.observeOnce
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EditProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private val editProfileViewModel: EditProfileViewModel by viewModels()
     /**
@@ -69,7 +69,7 @@ class EditProfileFragment : Fragment() {
                 // Runs on each click against the latest stored shape id; an id of 0 or less counts
                 // as no shape chosen and only shows the hint.
                 editProfileViewModel.selectedBlobShapeId.observeOnce(viewLifecycleOwner) { shapeId ->
-                    if (shapeId > 0) {
+                    if ((shapeId ?: 0L) > 0) {
                         moveToColorEditScreen(binding.root)
                     } else {
                         Toast.makeText(
@@ -104,7 +104,7 @@ class EditProfileFragment : Fragment() {
     private fun moveToColorEditScreen(view: View) {
         //Open previously created blob if available
         editProfileViewModel.selectedBlobColorId.observeOnce(viewLifecycleOwner) { blobId ->
-            if (blobId > 0L) {
+            if ((blobId ?: 0L) > 0L) {
                 view.findNavController().navigate(
                     EditProfileFragmentDirections.actionEditProfileFragmentToSelectBlobColorFragment()
                 )

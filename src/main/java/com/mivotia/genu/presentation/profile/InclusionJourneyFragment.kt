@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentInclusionJourneyBinding
 import com.mivotia.genu.presentation.adapter.InclusionJourneyAdapter
@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
-@AndroidEntryPoint
-class InclusionJourneyFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class InclusionJourneyFragment : Hilt_InclusionJourneyFragment() {
     private lateinit var binding: FragmentInclusionJourneyBinding
     private val profileViewModel by viewModels<ProfileViewModel>()
     private val args by navArgs<InclusionJourneyFragmentArgs>()

@@ -21,3 +21,9 @@ internal class NavigateToGuestLocationAction(
         fragment.binding.root.findNavController().navigate(action4)
     }
 }
+
+/**
+ * Submit button of ProfileFragment's add-city/state dialog: on to the guest location screen.
+ */
+internal fun ProfileFragment.addCityStateSubmitAction(dialog: AlertDialog): () -> Unit =
+    NavigateToGuestLocationAction(dialog, this)

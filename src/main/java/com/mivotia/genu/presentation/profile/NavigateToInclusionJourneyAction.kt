@@ -18,3 +18,9 @@ internal class NavigateToInclusionJourneyAction(
         fragment.binding.root.findNavController().navigate(directions)
     }
 }
+
+/**
+ * The profile's latest-badge action: opens the inclusion journey with that badge.
+ */
+internal fun ProfileFragment.latestInclusionBadgeAction(badgeText: String): () -> Unit =
+    NavigateToInclusionJourneyAction(badgeText, this)

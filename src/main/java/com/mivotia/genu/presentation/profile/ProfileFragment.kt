@@ -46,8 +46,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class ProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ProfileFragment : Hilt_ProfileFragment() {
     /**
      * Display names are matched against the inclusion badge text in updateLatestInclusionBadge.
      * List order decides which entry wins when several names contain the text.
@@ -794,7 +794,7 @@ class ProfileFragment : Fragment() {
                         }
                         is ViewState.Success -> {
                             Timber.tag("genu==>>").d("School Admin approval observed in Profile Fragment = ${adminApprovalState.data}")
-                            userUpdateViewModel.userFromCache.observe(viewLifecycleOwner) {
+                            userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) {
                                 it.isSchoolVerified = adminApprovalState.data
                                 userUpdateViewModel.setUser(it)
                             }
@@ -832,7 +832,7 @@ class ProfileFragment : Fragment() {
                 .clickWithDebounce(action = addCityStateCloseAction(dialog = dialog))
 
             this.findViewById<View>(R.id.btn_add_city_dialog)
-                .clickWithDebounce(action = addCityStateSubmitAction(dialog = dialog, context = requireContext()))
+                .clickWithDebounce(action = addCityStateSubmitAction(dialog = dialog))
 
             this.findViewById<TextView>(R.id.tvAddCityState).text = getString(R.string.add_city_state_for_Friends)
         }

@@ -19,6 +19,7 @@ import com.mivotia.genu.domain.usecase.user.FetchUserFromCacheUseCase
 import com.mivotia.genu.domain.usecase.user.FetchUserSchoolFromCacheUseCase
 import com.mivotia.genu.domain.usecase.user.SaveUserToCacheUseCase
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val fetchUserTagUseCase: FetchUserTagUseCase,
     private val getMyFullDetailsUseCase: GetMyFullDetailsUseCase,
@@ -102,7 +104,7 @@ class ProfileViewModel @Inject constructor(
 
     fun fetchUserSchoolFromCache(): LiveData<UserSchool> = fetchUserSchoolFromCacheUseCase.execute().asLiveData()
 
-    fun fetchUserBlobImgFromCache(blobImageFileName: String = "blob_user.png"): Flow<Bitmap> =
+    fun fetchUserBlobImgFromCache(blobImageFileName: String = "blob_user.png"): Flow<Bitmap?> =
         loadImageFromInternalStorageUseCase.execute(blobImageFileName)
 
 }

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MyTagsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MyTagsFragment : Hilt_MyTagsFragment() {
 
     internal lateinit var binding: FragmentMyTagsBinding
 
@@ -120,7 +120,7 @@ class MyTagsFragment : Fragment() {
                         }
                         // Runs on every user emission from the cache and rebuilds the adapter for
                         // that user's id.
-                        initRecyclerView(it.userId)
+                        initRecyclerView(it.userId.toDouble())
                     }
                 }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.util.Collections
 
-@AndroidEntryPoint
-class TagBuilderFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TagBuilderFragment : Hilt_TagBuilderFragment() {
 
     /**
      * Chosen words in the order they were picked. This order decides which word goes into slot
@@ -109,7 +109,7 @@ class TagBuilderFragment : Fragment() {
         binding.searchTagBuilderFrame.setOnClickListener {
 
             // A tag holds at most three words, so search is only offered while fewer are chosen.
-            if(tagAdapter.getTagItemWrapperList().size < 3) {
+            if(tagAdapter.tagItemWrapperList.size < 3) {
                 val action = TagBuilderFragmentDirections.
                 actionTagBuilderFragmentToTagSearchFragment(
                     userTag.userId.toString(),
@@ -136,8 +136,8 @@ class TagBuilderFragment : Fragment() {
         }
         // The user id comes from the shared view model, not from the argument, and overwrites
         // whatever the argument carried.
-        tagViewModel.user.observe(viewLifecycleOwner) { user ->
-            userTag.userId = user.userId
+        tagViewModel.getUser().observe(viewLifecycleOwner) { user ->
+            userTag.userId = user.userId.toDouble()
             Timber.tag("genu==>>").d("TagBuilder User ID ==== ${user.userId}")
         }
 
@@ -203,7 +203,7 @@ class TagBuilderFragment : Fragment() {
         // The count lambda lets the grid know how many words are already chosen.
         tagBuilderBottomAdapter = TagBuilderBottomAdapter(tagItemWrapperList,
             {
-                tagAdapter.getTagItemWrapperList().size
+                tagAdapter.tagItemWrapperList.size
             },
             { tagItem ->
 
@@ -336,7 +336,7 @@ class TagBuilderFragment : Fragment() {
         // view lifecycle.
         userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) { user ->
 
-            tagViewModel.fetchTagCategory(isOnline, user.userId)
+            tagViewModel.fetchTagCategory(isOnline, user.userId.toDouble())
                 .observe(viewLifecycleOwner) { viewState ->
                     when (viewState) {
                         is ViewState.Loading -> {
@@ -375,7 +375,7 @@ class TagBuilderFragment : Fragment() {
 
         userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) { user ->
 
-            tagViewModel.fetchTagItems(isOnline, user.userId, selectedCategoryId)
+            tagViewModel.fetchTagItems(isOnline, user.userId.toDouble(), selectedCategoryId)
                 .observe(viewLifecycleOwner) { viewState ->
 
                     when (viewState) {
@@ -401,10 +401,10 @@ class TagBuilderFragment : Fragment() {
                                 // tag item selection depends on selected tag adapter list
                                 // when bottom list adapter submit then check found selected item and accordingly change selection status
                                 // so, if tag list is empty, no need to set it manually
-                                if (tagAdapter.getTagItemWrapperList().isEmpty()) {
+                                if (tagAdapter.tagItemWrapperList.isEmpty()) {
                                     tagBuilderBottomAdapter.submitList(tagItemWrapperList)
                                 }else{
-                                    tagAdapter.getTagItemWrapperList().forEach {
+                                    tagAdapter.tagItemWrapperList.forEach {
                                         tagItemWrapperList.find {item-> item.id == it.id }?.apply {
                                             isSelected = true
                                         }
@@ -594,7 +594,7 @@ class TagBuilderFragment : Fragment() {
                 val toPosition = target.adapterPosition
                 // Only the adapter's list is reordered; userTagItemWrapperList keeps its own
                 // order.
-                Collections.swap(tagAdapter.getTagItemWrapperList(), fromPosition, toPosition)
+                Collections.swap(tagAdapter.tagItemWrapperList, fromPosition, toPosition)
                 recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
                 return true
             }

@@ -9,9 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentTagSearchBinding
@@ -24,7 +25,7 @@ import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TagSearchFragment : Hilt_TagSearchFragment() {
     /**
      * Scoped to the activity, so the tag stored by updateSearchedTagItem is still there for the

@@ -20,12 +20,14 @@ import com.mivotia.genu.domain.usecase.tag.FindTagsByKeywordUseCase
 import com.mivotia.genu.domain.usecase.tag.UpdateUserTagUseCase
 import com.mivotia.genu.domain.usecase.user.FetchUserFromCacheUseCase
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
+@HiltViewModel
 class TagViewModel @Inject constructor(
     private val fetchUserFromCacheUseCase: FetchUserFromCacheUseCase,
     private val fetchTagCategoryUseCase: FetchTagCategoryUseCase,
