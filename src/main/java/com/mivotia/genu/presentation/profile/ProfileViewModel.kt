@@ -49,9 +49,10 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * No Loading state is emitted here. The only value is the cached details.
+     * No Loading state is emitted here. The only value is the cached details, null before the
+     * first remote fetch has stored any.
      */
-    fun fetchMyDetailsLocal(dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<MyFullDetails> = liveData(dispatcher) {
+    fun fetchMyDetailsLocal(dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<MyFullDetails?> = liveData(dispatcher) {
         emit(getMyFullDetailsUseCase.executeLocal())
     }
 
