@@ -51,7 +51,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * No Loading state is emitted here. The only value is the cached details.
      */
-    fun fetchMyDetailsLocal(dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<MyFullDetails> = liveData(dispatcher) {
+    fun fetchMyDetailsLocal(dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<MyFullDetails?> = liveData(dispatcher) {
         emit(getMyFullDetailsUseCase.executeLocal())
     }
 
@@ -104,7 +104,7 @@ class ProfileViewModel @Inject constructor(
 
     fun fetchUserSchoolFromCache(): LiveData<UserSchool> = fetchUserSchoolFromCacheUseCase.execute().asLiveData()
 
-    fun fetchUserBlobImgFromCache(blobImageFileName: String = "blob_user.png"): Flow<Bitmap> =
+    fun fetchUserBlobImgFromCache(blobImageFileName: String = "blob_user.png"): Flow<Bitmap?> =
         loadImageFromInternalStorageUseCase.execute(blobImageFileName)
 
 }

@@ -70,8 +70,8 @@ class SchoolViewModel @Inject constructor(
             findSchoolsByKeywordAndStateUseCase.execute(
                 inputData = SchoolsByStateNameInput(
                     keyword = searchText,
-                    stateAbbreviation = stateAbbreviation,
-                    schoolId = 0.0
+                    statename = stateAbbreviation,
+                    page = 0.0
                 )
             )
         )
