@@ -36,6 +36,9 @@ class Api(private val state: State) {
     private fun M.d(k: String): Double = (this[k] as? Number)?.toDouble() ?: 0.0
     private fun M.list(k: String): List<Any?> = this[k] as? List<*> ?: emptyList<Any?>()
     private fun yn(b: Boolean) = if (b) "yes" else "no"
+    /** Event days go out as epoch milliseconds in text (noon UTC): the app's event screens parse them so. */
+    private fun eventMillis(day: String): String = if (day.isEmpty()) "" else
+        java.time.LocalDate.parse(day).atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli().toString()
 
     /** The caller, from the token in the Authorization header (see BackendStub). */
     private fun me(env: DataFetchingEnvironment): User {
@@ -860,7 +863,7 @@ class Api(private val state: State) {
                     mapOf("title" to d.title, "discoverDescription" to d.description,
                         "icon" to url("assets/discover/icon-${i + 1}.png"), "category" to d.category,
                         "categoryType" to d.categoryType, "publicUrl" to url("assets/discover/image-${i + 1}.png"),
-                        "link" to url(d.link), "eventDateStart" to d.eventStart, "eventDateEnd" to d.eventEnd,
+                        "link" to url(d.link), "eventDateStart" to eventMillis(d.eventStart), "eventDateEnd" to eventMillis(d.eventEnd),
                         "detailImage" to url("assets/discover/detail-${i + 1}.png"))
                 },
                 "info" to state.discoverCategories.map { mapOf("id" to it.first, "categoryName" to it.second) },
