@@ -8,6 +8,21 @@ import android.view.View
 import android.widget.TextView
 import com.mivotia.genu.backend.BackendStub
 import com.mivotia.genu.data.db.AppDatabase
+import androidx.lifecycle.ViewModelProvider
+import com.apollographql.apollo.api.Operation
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.mivotia.genu.CreateUserMutation
+import com.mivotia.genu.UpdateUserMutation
+import com.mivotia.genu.VerifyEmailOTPMutation
+import com.mivotia.genu.data.datastore.UserToken
+import com.mivotia.genu.domain.model.User
+import com.mivotia.genu.presentation.help.HelpActivity
+import com.mivotia.genu.presentation.login.LoginFragmentViewModel
+import com.mivotia.genu.presentation.registration.UserUpdateViewModel
+import com.mivotia.genu.type.CreateUserInput
+import com.mivotia.genu.type.UpdateUserInput
+import com.mivotia.genu.type.VerifyEmailOTPInput
+import com.mivotia.genu.util.ViewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -23,8 +38,34 @@ object TestBackend {
     val stub: BackendStub by lazy { BackendStub.start(0) }
     private val counter = AtomicInteger()
 
+    const val PASSWORD = "Password1!"
+
     /** An e-mail address no earlier test has used: the stand-in keeps its state for the whole run. */
     fun newEmail(name: String) = "$name.${counter.incrementAndGet()}.${System.nanoTime() % 100000}@test.example"
+
+    /** Sends one of the app's operations to the stand-in as another device would; its `data`. */
+    @Suppress("UNCHECKED_CAST")
+    fun send(operation: Operation<*, *, *>, token: String? = null): Map<String, Any?> {
+        val variables = ObjectMapper().readValue(operation.variables().marshal(), Map::class.java) as Map<String, Any?>
+        val answer = stub.execute(operation.queryDocument(), variables, token)
+        (answer["errors"] as? List<*>)?.let { throw AssertionError("${operation.name().name()}: $it") }
+        return answer["data"] as Map<String, Any?>
+    }
+
+    /**
+     * A user signed up through the stand-in's own operations (sign-up, the mailed code, basic details),
+     * a student of school 1 whose school has approved them, or a guest; returns the session token.
+     */
+    fun signUp(email: String, first: String = "Sam", last: String = "Rivera", ucs: Boolean = true): String {
+        val created = send(CreateUserMutation(CreateUserInput(email, PASSWORD, "yes", if (ucs) "yes" else "no", "no")))
+        val uuid = (created["createUser"] as Map<*, *>)["uuid"] as String
+        val otp = synchronized(stub.state) { stub.state.lastOtp(email) }!!
+        val verified = send(VerifyEmailOTPMutation(VerifyEmailOTPInput(uuid, otp)))
+        val token = (verified["verifyEmailOTP"] as Map<*, *>)["token"] as String
+        send(UpdateUserMutation(UpdateUserInput(first, last, 1_199_145_600_000.0, if (ucs) 1 else 0, "1", "5550101234", "yes")), token)
+        if (ucs) synchronized(stub.state) { stub.state.approveSchool(stub.state.userByEmail(email)!!.id) }
+        return token
+    }
 }
 
 /**
@@ -43,6 +84,32 @@ abstract class AppTest {
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         app.getSharedPreferences("genu_settings", Context.MODE_PRIVATE).edit()
             .putString("server_url", backend.graphqlUrl).commit()
+    }
+
+    /**
+     * Signs [email] in on this device the way LoginFragment does: the login through the app's view
+     * model, the token in UserToken, the school looked up, the user cached.
+     */
+    protected fun signIn(email: String, password: String = TestBackend.PASSWORD): User {
+        // any of the app's Hilt activities hands out its view models; the help screen has no side effects
+        val host = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        val login = ViewModelProvider(host)[LoginFragmentViewModel::class.java]
+        var user: User? = null
+        login.verifyEmailLoginCredential(email, password).observeForever {
+            if (it is ViewState.Error) throw AssertionError(it.message)
+            if (it is ViewState.Success) user = it.data
+        }
+        waitUntil("login") { user != null }
+        UserToken.setToken(app, user!!.token!!)
+        if (user!!.isUCS) {
+            var school = false
+            login.findSchoolById(user!!.schoolId.toDouble()).observeForever { if (it is ViewState.Success) school = true }
+            waitUntil("school") { school }
+        }
+        val saved = ViewModelProvider(host)[UserUpdateViewModel::class.java].setUser(user!!)
+        waitUntil("user cached") { saved.isCompleted }
+        host.finish()
+        return user!!
     }
 
     /** Runs what is queued on the main looper. */
