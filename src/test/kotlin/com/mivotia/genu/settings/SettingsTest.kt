@@ -1,20 +1,25 @@
 package com.mivotia.genu.settings
 
+import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import com.mivotia.genu.R
+import com.mivotia.genu.presentation.dashboard.DashboardActivity
 import com.mivotia.genu.presentation.settings.SettingsActivity
+import com.mivotia.genu.testing.AppTest
+import com.mivotia.genu.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-class SettingsTest : SignedInTest() {
+class SettingsTest : AppTest() {
 
     @Test
     fun notificationSwitchIsStoredOnTheBackendAndLocally() {
-        val student = newStudent()
-        signIn(student)
+        val student = signedIn()
         val settings = launch(SettingsActivity::class.java)
         val challenge = settings.view(R.id.switch_challenge_update) as CompoundButton
         waitUntil("switches seeded from the login") { challenge.isChecked }
@@ -29,8 +34,7 @@ class SettingsTest : SignedInTest() {
 
     @Test
     fun schoolChangeRequestIsSentAndNoticeShown() {
-        val student = newStudent()
-        signIn(student)
+        val student = signedIn()
         val settings = launch(SettingsActivity::class.java)
         settings.click(R.id.setting_update_school)
 
@@ -51,4 +55,40 @@ class SettingsTest : SignedInTest() {
         assertEquals(3L, request.newSchoolId)
         assertEquals("pending", request.approvalStatus)
     }
+
+    @Test
+    fun passwordChangeChecksTheConfirmationThenStoresTheNewPassword() {
+        val student = signedIn()
+        val settings = launch(SettingsActivity::class.java)
+        settings.click(R.id.setting_change_password)
+        settings.type(R.id.old_password_et, TestBackend.PASSWORD)
+        settings.type(R.id.cp_new_password_et, "Brand.new1")
+        settings.type(R.id.cp_confirm_password_et, "Brand.new2")
+        settings.click(R.id.change_password_btn)
+        assertEquals(settings.getString(R.string.password_not_match), settings.textOf(R.id.cp_error_confirm_password))
+
+        settings.type(R.id.cp_confirm_password_et, "Brand.new1")
+        settings.click(R.id.change_password_btn)
+        waitUntil("the backend to store it") { synchronized(backend.state) { student.password } == "Brand.new1" }
+        waitUntil("the dashboard after the toast") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); shadowOf(settings).peekNextStartedActivity() != null }
+        assertEquals(DashboardActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun basicDetailsAreUpdatedOnTheBackend() {
+        val student = signedIn()
+        val settings = launch(SettingsActivity::class.java)
+        settings.click(R.id.setting_change_basic_detail)
+        waitUntil("the cached details") { settings.textOf(R.id.setting_first_name_et) == "Sam" }
+        settings.type(R.id.setting_first_name_et, "Samantha")
+        settings.type(R.id.setting_phone_et, "5557654321")
+        settings.click(R.id.setting_btn_update_details)
+
+        waitUntil("the backend to store it") { synchronized(backend.state) { student.firstName } == "Samantha" }
+        assertEquals("5557654321", student.phone)
+        assertEquals("Rivera", student.lastName)
+    }
+
+    /** A new student of school 1, signed in on this device; the stand-in's record of them. */
+    private fun signedIn() = TestBackend.newEmail("student").let { TestBackend.signUp(it); signIn(it); backend.state.userByEmail(it)!! }
 }

@@ -1,17 +1,20 @@
-package com.mivotia.genu.settings
+package com.mivotia.genu.help
 
 import android.content.Context
 import android.net.ConnectivityManager
 import com.mivotia.genu.presentation.help.HelpActivity
+import com.mivotia.genu.settings.findText
+import com.mivotia.genu.testing.AppTest
+import com.mivotia.genu.testing.TestBackend
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class HelpTest : SignedInTest() {
+class HelpTest : AppTest() {
 
     @Test
     fun helpSectionsFromTheBackendStayReadableOffline() {
-        signIn(newStudent())
+        signedIn()
         val help = launch(HelpActivity::class.java)
         waitUntil("sections") { help.findText("Getting Started") != null }
         help.findText("What is GenU?")!!.performClick(); idle()
@@ -22,4 +25,7 @@ class HelpTest : SignedInTest() {
         val offline = launch(HelpActivity::class.java)
         waitUntil("cached sections") { offline.findText("Getting Started") != null }
     }
+
+    /** A new student of school 1, signed in on this device; the stand-in's record of them. */
+    private fun signedIn() = TestBackend.newEmail("student").let { TestBackend.signUp(it); signIn(it); backend.state.userByEmail(it)!! }
 }
