@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Runs Debian's aapt over the app's res and every AAR's (fixed) res: writes R.java for the app and for
-each library package, and the resource apk that Robolectric loads.
+each library package, and the resource apk that Robolectric loads (with the app's assets, from the
+assets folder next to its res, when there is one).
 
 Debian's aapt (v1) knows no `navigation` resource type: the graphs are staged as `xml` resources
 (`@navigation/x` becomes `@xml/x`; NavInflater only calls getXml) and R.navigation is written with the
@@ -54,6 +55,9 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vector
        '-M', manifest, '-S', staged]
 for r in res_dirs:
     cmd += ['-S', r]
+assets = os.path.join(os.path.dirname(os.path.abspath(app_res)), 'assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 cmd += ['-I', FRAMEWORK, '-J', r_out, '--extra-packages', ':'.join(packages), '-F', apk]
 rc = subprocess.call(cmd)
 if rc:

@@ -37,7 +37,7 @@ class RegistrationFragmentViewModel @Inject constructor(
     fun checkEmail(
         email: String,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ) : LiveData<ViewState<Pair<User, UserSchool>>> =
+    ) : LiveData<ViewState<Pair<User?, UserSchool?>>> =
         liveData(dispatcher) {
             // Loading goes out first so observers can show progress before the use case returns.
             emit(ViewState.Loading)
@@ -77,7 +77,7 @@ class RegistrationFragmentViewModel @Inject constructor(
         isUcs: Boolean,
         sendUpdateStatus: String,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ) : LiveData<ViewState<Pair<User, UserSchool>>> = liveData(dispatcher) {
+    ) : LiveData<ViewState<Pair<User, UserSchool?>>> = liveData(dispatcher) {
         emit(ViewState.Loading)
         // Same flag mapping as the email path: only an exact "Y" gives "yes".
         val i = AuthCreateUserInput(

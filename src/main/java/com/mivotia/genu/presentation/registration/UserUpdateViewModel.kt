@@ -88,7 +88,7 @@ class UserUpdateViewModel @Inject constructor(
         }
     }
 
-    fun setNewPassword(newPassword: String, uuid: String, dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<ViewState<User>> {
+    fun setNewPassword(newPassword: String, uuid: String, dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<ViewState<User?>> {
         return liveData(dispatcher) {
             emit(ViewState.Loading)
             emit(setNewPasswordUseCase.execute(newPassword, uuid))

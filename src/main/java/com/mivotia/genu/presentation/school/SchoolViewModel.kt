@@ -51,7 +51,7 @@ class SchoolViewModel @Inject constructor(
 
         emit(
             getStateListUseCase.execute(
-                country = countryCode
+                countryCode = countryCode
             )
         )
     }
@@ -68,7 +68,7 @@ class SchoolViewModel @Inject constructor(
 
         emit(
             findSchoolsByKeywordAndStateUseCase.execute(
-                userInput = SchoolsByStateNameInput(
+                inputData = SchoolsByStateNameInput(
                     keyword = searchText,
                     statename = stateAbbreviation,
                     page = 0.0
@@ -114,12 +114,12 @@ class SchoolViewModel @Inject constructor(
     }
 
     /**
-     * The school id is passed unchanged to the use case.
+     * The school id is passed unchanged to the use case as cstmSchool.
      */
     fun updateSchool(schoolId: Double, dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<ViewState<Boolean>> =
         liveData<ViewState<Boolean>>(context = dispatcher) {
             emit(ViewState.Loading)
 
-            emit(updateSchoolUseCase.execute(schoolId = schoolId))
+            emit(updateSchoolUseCase.execute(cstmSchool = schoolId))
         }
 }

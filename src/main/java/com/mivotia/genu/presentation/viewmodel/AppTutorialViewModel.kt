@@ -11,6 +11,7 @@ import com.mivotia.genu.domain.usecase.user.UserNewsLetterSubscriptionUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -23,9 +24,9 @@ class AppTutorialViewModel @Inject constructor(
        * asLiveData collects the flow only while the LiveData has active observers, and each call
        * builds a new LiveData.
        */
-      fun fetchSubscribedToNewsLetter(): LiveData<Boolean> = newsLetterSubscriptionUseCase.getIsNewsLetterSubscribed().asLiveData()
+      fun fetchSubscribedToNewsLetter(): LiveData<Boolean> = newsLetterSubscriptionUseCase.getIsNewsLetterSubscribed().map { it == true }.asLiveData()
 
-    fun fetchAcceptedTermsAndCondition(): LiveData<Boolean> = termsAndConditionUseCase.getHasUserAcceptedTermsAndCondition().asLiveData()
+    fun fetchAcceptedTermsAndCondition(): LiveData<Boolean> = termsAndConditionUseCase.getHasUserAcceptedTermsAndCondition().map { it == true }.asLiveData()
 
     /**
      * Returns at once without a result. The write runs in viewModelScope and is cancelled if the
