@@ -45,6 +45,8 @@ import com.mivotia.genu.domain.usecase.useractivity.GetUserSelectedFriendsReceiv
 import com.mivotia.genu.domain.usecase.useractivity.GetUserSelectedMyFriendsSortOrderUseCase
 import com.mivotia.genu.domain.usecase.useractivity.SaveUserSelectedFriendsReceivedReqSortOrderUseCase
 import com.mivotia.genu.domain.usecase.useractivity.SaveUserSelectedMyFriendsSortOrderUseCase
+import com.mivotia.genu.type.FriendQuerySearchOptionInput
+import com.mivotia.genu.type.FriendsOfMyFriendListInput
 import com.mivotia.genu.type.UserReportAbuseInput
 import com.mivotia.genu.util.GenericResponse
 import com.mivotia.genu.util.ValueWrapper
@@ -67,24 +69,24 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FriendsViewModel @Inject constructor(
     private val ucsFetchCachedFriendSuggestionItemsUseCase: UCSFetchCachedFriendSuggestionItemsUseCase,
-    private val ucsOfflineCacheFriendsSuggestionUseCase: UCSOfflineCacheFriendsSuggestionUseCase,
-    private val ucsRemoveFriendsSuggestionFromOfflineCacheUseCase: UCSRemoveFriendsSuggestionFromOfflineCacheUseCase,
+    internal val ucsOfflineCacheFriendsSuggestionUseCase: UCSOfflineCacheFriendsSuggestionUseCase,
+    internal val ucsRemoveFriendsSuggestionFromOfflineCacheUseCase: UCSRemoveFriendsSuggestionFromOfflineCacheUseCase,
     private val ucsFetchFriendsSuggestionUseCase: UCSFetchFriendsSuggestionUseCase,
     private val ucsRemoveFriendsSuggestionUseCase: UCSRemoveFriendsSuggestionUseCase,
     private val ucsCreateFriendRequestsUseCase: UCSCreateFriendRequestsUseCase,
-    private val ucsClearFriendsSuggestionOfflineCacheUseCase: UCSClearFriendsSuggestionOfflineCacheUseCase,
+    internal val ucsClearFriendsSuggestionOfflineCacheUseCase: UCSClearFriendsSuggestionOfflineCacheUseCase,
     private val ucsFetchSentFriendRequestsUseCase: UCSFetchSentFriendRequestsUseCase,
     private val guestUserFetchSentFriendRequestsUseCase: GuestUserFetchSentFriendRequestsUseCase,
     private val fetchCachedFriendsSentRequestUseCase: UCSFetchCachedFriendsSentRequestUseCase,
-    private val clearSentFriendRequestsOfflineCacheUseCase: UCSClearSentFriendRequestsOfflineCacheUseCase,
+    internal val clearSentFriendRequestsOfflineCacheUseCase: UCSClearSentFriendRequestsOfflineCacheUseCase,
     private val ucsFetchCachedFriendsReceivedRequestUseCase: UCSFetchCachedFriendsReceivedRequestUseCase,
     private val guestUserFetchReceivedFriendRequestsUseCase: GuestUserFetchReceivedFriendRequestsUseCase,
-    private val offlineCacheFriendsRequestUseCase: UCSOfflineCacheFriendsRequestUseCase,
+    internal val offlineCacheFriendsRequestUseCase: UCSOfflineCacheFriendsRequestUseCase,
     private val ucsFetchReceivedFriendRequestsUseCase: UCSFetchReceivedFriendRequestsUseCase,
     private val ucsFetchCachedMyFriendsUseCase: UCSFetchCachedMyFriendsUseCase,
     private val ucsOfflineCacheMyFriendsUseCase: UCSOfflineCacheMyFriendsUseCase,
     private val ucsFetchMyFriendsUseCase: UCSFetchMyFriendsUseCase,
-    private val ucsClearReceivedFriendRequestsOfflineCacheUseCase: UCSClearReceivedFriendRequestsOfflineCacheUseCase,
+    internal val ucsClearReceivedFriendRequestsOfflineCacheUseCase: UCSClearReceivedFriendRequestsOfflineCacheUseCase,
     private val ucsAcceptReceivedFriendRequestUseCase: UCSAcceptReceivedFriendRequestUseCase,
     private val ucsCancelSentFriendRequestUseCase: UCSCancelSentFriendRequestUseCase,
     private val ucsRejectReceivedFriendRequestUseCase: UCSRejectReceivedFriendRequestUseCase,
@@ -107,35 +109,35 @@ class FriendsViewModel @Inject constructor(
     // passed to the observer and reflected on the screen.
     fun readAllUCSFriendSuggestions(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<List<FriendSuggestionItem>?> =
+    ): LiveData<List<FriendSuggestionItem>> =
         ucsFetchCachedFriendSuggestionItemsUseCase.execute().asLiveData(dispatcher)
 
     // Collects the cached received friend requests into live data.
     fun readUCSReceivedFriendRequests(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<List<UCSFriendRequestItem>?> =
+    ): LiveData<List<UCSFriendRequestItem>> =
         liveData(context = dispatcher) {
             // The liveData builder collects only while it has an active observer; once observers
             // stay inactive past its timeout, collection is cancelled and a later observe starts a
-            // new collect of the cache flow. A null list is passed on as is.
+            // new collect of the cache flow.
             ucsFetchCachedFriendsReceivedRequestUseCase.execute().collect { emit(it) }
         }
 
     // Collects the cached sent friend requests into live data.
     fun readUCSSentFriendRequests(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<List<UCSFriendRequestItem>?> =
+    ): LiveData<List<UCSFriendRequestItem>> =
         liveData(context = dispatcher) {
             // Same lifecycle as the received read: collection follows the observers and restarts
-            // on a new observe; null passes through.
+            // on a new observe.
             fetchCachedFriendsSentRequestUseCase.execute().collect { emit(it) }
         }
 
     fun readUCSMyFriends(
         dispatcher: CoroutineDispatcher = Dispatchers.IO
-    ): LiveData<List<UCSMyFriendItem>?> =
+    ): LiveData<List<UCSMyFriendItem>> =
         liveData(context = dispatcher) {
-            // Emits the cached list that getUCSMyFriendItems writes; null passes through.
+            // Emits the cached list that getUCSMyFriendItems writes.
             ucsFetchCachedMyFriendsUseCase.execute().collect { emit(it) }
         }
 
@@ -144,9 +146,9 @@ class FriendsViewModel @Inject constructor(
     fun getUserFromCache(): LiveData<User?> = fetchUserFromCacheUseCase.execute().asLiveData()
 
     // Returns the use case result directly, on the caller's thread.
-    fun getUserSelectedMyFriendsSortOrder() = getUserSelectedMyFriendsSortOrderUseCase.execute()
+    val userSelectedMyFriendsSortOrder get() = getUserSelectedMyFriendsSortOrderUseCase.execute()
 
-    fun getUserSelectedFriendsReceivedReqSortOrder() =
+    val userSelectedFriendsReceivedReqSortOrder get() =
         getUserSelectedFriendsReceivedReqSortOrderUseCase.execute()
 
     // The save runs on IO and the Job is returned at once without being awaited, so a read made
@@ -175,7 +177,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // thus UI part manage to read that only.
-    fun getFriendSuggestionResponse(): LiveData<ValueWrapper<ViewState<Boolean>>> =
+    val friendSuggestionResponse: LiveData<ValueWrapper<ViewState<Boolean>>> get() =
         _friendSuggestionResponse
 
     // Guests and UCS users hit different fetches, but both results go into the same UCS suggestion
@@ -203,7 +205,7 @@ class FriendsViewModel @Inject constructor(
                     // The clear must finish before the new list is cached, or it could remove the
                     // fresh write. Each async is awaited at once, so these steps run in sequence
                     // just as plain calls would.
-                    val result = responseResult.data
+                    val result = responseResult.data.orEmpty()
                     // In the same coroutine builder adding the other coroutine jobs.
                     // 1. After getting the current response from server, we will clear cache entry
                     // so that new results can be cached if any.
@@ -236,11 +238,11 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // thus UI part manage to read that only.
-    fun getUcsRemoveFriendSuggestionResponse(): LiveData<ValueWrapper<ViewState<Boolean>>> =
+    val ucsRemoveFriendSuggestionResponse: LiveData<ValueWrapper<ViewState<Boolean>>> get() =
         _ucsRemoveFriendSuggestionResponse
 
-    // Unlike connecting, the Double userId is passed unchanged to both the server and the cache
-    // removal. The cache entry goes only after the server succeeds.
+    // Unlike connecting, the Double userId is passed unchanged to the server; the cache removal
+    // gets it as a Long. The cache entry goes only after the server succeeds.
     fun removeUCSFriendSuggestionItems(
         userId: Double,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -254,7 +256,7 @@ class FriendsViewModel @Inject constructor(
                 // In the same coroutine builder adding the other coroutine jobs.
                 // 1. After getting the current response from server, we will remove it from cached
                 // friend suggestions.
-                async { ucsRemoveFriendsSuggestionFromOfflineCacheUseCase.execute(userId) }.await()
+                async { ucsRemoveFriendsSuggestionFromOfflineCacheUseCase.execute(userId.toLong()) }.await()
 
                 // Post ViewModel variable present as mutable live data so that observing become
                 // successful for UI updation in case of server success response given.
@@ -278,11 +280,11 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // thus UI part manage to read that only.
-    fun getUcsConnectFriendSuggestionResponse(): LiveData<ValueWrapper<ViewState<Boolean>>> =
+    val ucsConnectFriendSuggestionResponse: LiveData<ValueWrapper<ViewState<Boolean>>> get() =
         _ucsConnectFriendSuggestionResponse
 
-    // The server gets userId.toLong(), which drops any fraction (42.0 and 42.9 both become 42),
-    // while the cache removal below still gets the Double. The suggestion leaves the cache only
+    // The server and the cache removal get userId.toLong(), which drops any fraction (42.0 and
+    // 42.9 both become 42). The suggestion leaves the cache only
     // after the server confirms the request; on error the cache is untouched and only the error is
     // posted.
     fun connectUCSFriendSuggestionItems(
@@ -298,7 +300,7 @@ class FriendsViewModel @Inject constructor(
                 // In the same coroutine builder adding the other coroutine jobs.
                 // 1. After getting the current response from server, we will remove it from cached
                 // friend suggestions(as no longer a friend suggestion!).
-                async { ucsRemoveFriendsSuggestionFromOfflineCacheUseCase.execute(userId) }.await()
+                async { ucsRemoveFriendsSuggestionFromOfflineCacheUseCase.execute(userId.toLong()) }.await()
 
                 // Post ViewModel variable present as mutable live data so that observing become
                 // successful for UI updation in case of server success response given.
@@ -322,7 +324,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getReceivedFriendRequestsResponse(): LiveData<ValueWrapper<ViewState<List<UCSFriendRequestItem>?>>> =
+    val receivedFriendRequestsResponse: LiveData<ValueWrapper<ViewState<List<UCSFriendRequestItem>?>>> get() =
         _receivedFriendRequestsResponse
 
     // The sort value is passed to both the guest and the UCS fetch. Unlike the suggestions,
@@ -346,7 +348,7 @@ class FriendsViewModel @Inject constructor(
             is GenericResponse.Success -> {
                 // Clear first, then write; clearing afterwards would drop the fresh requests. An
                 // empty result leaves the received cache empty but is still posted as success.
-                val result = responseResult.data
+                val result = responseResult.data.orEmpty()
                 // In the same coroutine builder adding the other coroutine jobs.
                 // 1. After getting the current response from server, we will clear the cached
                 // received friend requests.
@@ -378,7 +380,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getUcsAcceptReceivedFriendRequestResponse(): LiveData<ValueWrapper<ViewState<Boolean?>>> =
+    val ucsAcceptReceivedFriendRequestResponse: LiveData<ValueWrapper<ViewState<Boolean?>>> get() =
         _ucsAcceptReceivedFriendRequestResponse
 
     // requestId is truncated to Long for both the server call and the cache removal, so both see
@@ -423,7 +425,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getUcsRejectReceivedFriendRequestResponse(): LiveData<ValueWrapper<ViewState<Boolean?>>> =
+    val ucsRejectReceivedFriendRequestResponse: LiveData<ValueWrapper<ViewState<Boolean?>>> get() =
         _ucsRejectReceivedFriendRequestResponse
 
     // Same flow as accepting: the id goes to server and cache as a Long, and the cache entry is
@@ -467,7 +469,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getSentFriendRequestsResponse(): LiveData<ValueWrapper<ViewState<List<UCSFriendRequestItem>?>>> =
+    val sentFriendRequestsResponse: LiveData<ValueWrapper<ViewState<List<UCSFriendRequestItem>?>>> get() =
         _sentFriendRequestsResponse
 
     // The sort argument reaches only the guest fetch; the UCS fetch takes none, so for a UCS user
@@ -493,7 +495,7 @@ class FriendsViewModel @Inject constructor(
                 // steps run one after the other and add no parallelism. An empty result leaves the
                 // cache empty and is still posted as success. Received requests are written with
                 // the same caching use case.
-                val result = responseResult.data
+                val result = responseResult.data.orEmpty()
                 // In the same coroutine builder adding the other coroutine jobs.
                 // 1. After getting the current response from server, we will clear the cached
                 // sent friend requests.
@@ -525,7 +527,7 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // and thus UI part manage to read that only.
-    fun getUcsCancelSentFriendRequestResponse(): LiveData<ValueWrapper<ViewState<Boolean?>>> =
+    val ucsCancelSentFriendRequestResponse: LiveData<ValueWrapper<ViewState<Boolean?>>> get() =
         _ucsCancelSentFriendRequestResponse
 
     // The cached request is removed by the same Long id only after the server confirms the cancel;
@@ -562,7 +564,7 @@ class FriendsViewModel @Inject constructor(
     // My friends and friend requests are handled by this one view model.
 
     // Defining the mutable live data variable for updating the my friends response.
-    var ucsMyFriendResponse = MutableLiveData<ViewState<List<UCSMyFriendItem>?>>()
+    var ucsMyFriendResponse = MutableLiveData<ViewState<List<UCSMyFriendItem>>>()
 
     // Fetches my friends from the server, caches them and posts the result.
     fun getUCSMyFriendItems(
@@ -574,7 +576,9 @@ class FriendsViewModel @Inject constructor(
         // defaults. Every successful result is cached, empty lists included, with no separate
         // clear first. This state is posted without a ValueWrapper, and since the field is a
         // public var, replacing it leaves observers of the old instance without further updates.
-        val responseResult = ucsFetchMyFriendsUseCase.execute(keyword, sortOrder)
+        val responseResult = ucsFetchMyFriendsUseCase.execute(
+            FriendQuerySearchOptionInput(0.0, 0.0, keyword, sortOrder)
+        )
         when (responseResult) {
             is GenericResponse.Success -> {
                 val result = responseResult.data
@@ -623,10 +627,10 @@ class FriendsViewModel @Inject constructor(
     // The reason for this convention is to restrict mutations and updates on the data of the live
     // data in the view part(such as fragments and views). Make the live data as only readable
     // thus UI part manage to read that only.
-    fun getFriendsOfFriendRequestResponse(): LiveData<ViewState<List<FriendsFriendInfo>?>> =
+    val friendsOfFriendRequestResponse: LiveData<ViewState<List<FriendsFriendInfo>?>> get() =
         _friendsOfFriendRequestResponse
 
-    // The use case receives friendUserId first and keyword second, the reverse of this signature.
+    // The input takes friendUserId first and keyword last, the reverse of this signature.
     // Because keyword has a default and comes first, a caller relying on that default must pass
     // friendUserId by name. Nothing is cached here; the server list is posted as is, and an error
     // replaces any earlier list in the observed state.
@@ -635,7 +639,9 @@ class FriendsViewModel @Inject constructor(
         friendUserId: Long,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ) = viewModelScope.launch(context = dispatcher) {
-        val responseResult = fetchFriendsOfMyFriendUseCase.execute(friendUserId, keyword)
+        val responseResult = fetchFriendsOfMyFriendUseCase.execute(
+            FriendsOfMyFriendListInput(friendUserId.toDouble(), 0.0, 0.0, keyword)
+        )
         when (responseResult) {
             is GenericResponse.Success ->
                 _friendsOfFriendRequestResponse.postValue(ViewState.Success(responseResult.data))
