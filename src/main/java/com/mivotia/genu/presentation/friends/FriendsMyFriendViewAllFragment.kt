@@ -55,10 +55,10 @@ class FriendsMyFriendViewAllFragment : Hilt_FriendsMyFriendViewAllFragment<Fragm
             this?.let {
                 backBtn = it.toolbarMyFriendsViewAll.backBtn
                 it.toolbarMyFriendsViewAll.titleTv.text = getText(R.string.text_friends)
-                tvAllFriends = it.tvAllFriends
-                tvLoading = it.tvLoading
-                rvMyFriendsItems = it.rvMyFriendsItems
-                myFriendSearch = it.myFriendSearch
+                this@FriendsMyFriendViewAllFragment.tvAllFriends = it.tvAllFriends
+                this@FriendsMyFriendViewAllFragment.tvLoading = it.tvLoading
+                this@FriendsMyFriendViewAllFragment.rvMyFriendsItems = it.rvMyFriendsItems
+                this@FriendsMyFriendViewAllFragment.myFriendSearch = it.myFriendSearch
                 setupRecyclerView()
             }
         }
