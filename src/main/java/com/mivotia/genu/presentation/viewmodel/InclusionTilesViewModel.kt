@@ -75,10 +75,11 @@ class InclusionTilesViewModel @Inject constructor(
      */
     fun observeTileListLiveData(dispatcher: CoroutineDispatcher = Dispatchers.IO): Job =
         viewModelScope.launch (context = dispatcher) {
-            // Every emission is appended, and the copy is never cleared here. Repeated emissions
-            // or calls therefore grow it.
+            // Every emission refills the copy, so repeated emissions (Room emits again when the
+            // table changes) leave it holding the latest full list, not two of each tile.
             getTileListUseCase.execute().collect{
-                // Add the result to the list but do not swap the collection.
+                // Refill the list but do not swap the collection.
+                inclusionTileListCopy.clear()
                 inclusionTileListCopy.addAll(it)
                 // postValue because this runs off the main thread. Rapid posts may coalesce, so
                 // observers can see only the latest list.
