@@ -19,6 +19,7 @@ import com.mivotia.genu.domain.usecase.user.FetchUserFromCacheUseCase
 import com.mivotia.genu.domain.usecase.user.FetchUserSchoolFromCacheUseCase
 import com.mivotia.genu.domain.usecase.user.SaveUserToCacheUseCase
 import com.mivotia.genu.util.ViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val fetchUserTagUseCase: FetchUserTagUseCase,
     private val getMyFullDetailsUseCase: GetMyFullDetailsUseCase,
@@ -47,9 +49,10 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * No Loading state is emitted here. The only value is the cached details.
+     * No Loading state is emitted here. The only value is the cached details, null before the
+     * first remote fetch has stored any.
      */
-    fun fetchMyDetailsLocal(dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<MyFullDetails> = liveData(dispatcher) {
+    fun fetchMyDetailsLocal(dispatcher: CoroutineDispatcher = Dispatchers.IO): LiveData<MyFullDetails?> = liveData(dispatcher) {
         emit(getMyFullDetailsUseCase.executeLocal())
     }
 
@@ -102,7 +105,7 @@ class ProfileViewModel @Inject constructor(
 
     fun fetchUserSchoolFromCache(): LiveData<UserSchool> = fetchUserSchoolFromCacheUseCase.execute().asLiveData()
 
-    fun fetchUserBlobImgFromCache(blobImageFileName: String = "blob_user.png"): Flow<Bitmap> =
+    fun fetchUserBlobImgFromCache(blobImageFileName: String = "blob_user.png"): Flow<Bitmap?> =
         loadImageFromInternalStorageUseCase.execute(blobImageFileName)
 
 }
