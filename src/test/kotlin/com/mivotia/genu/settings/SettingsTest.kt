@@ -3,6 +3,9 @@ package com.mivotia.genu.settings
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.mivotia.genu.R
 import com.mivotia.genu.presentation.dashboard.DashboardActivity
 import com.mivotia.genu.presentation.settings.SettingsActivity
@@ -20,7 +23,11 @@ class SettingsTest : AppTest() {
     @Test
     fun notificationSwitchIsStoredOnTheBackendAndLocally() {
         val student = signedIn()
-        val settings = launch(SettingsActivity::class.java)
+        val dashboard = launch(DashboardActivity::class.java)
+        (dashboard.view(R.id.drawerLayout) as DrawerLayout).openDrawer(GravityCompat.START, false)
+        (dashboard.view(R.id.nav_drawer_rcv) as RecyclerView).scrollToPosition(9); idle()
+        dashboard.tapText("Settings")
+        val settings = follow(dashboard, SettingsActivity::class.java)
         val challenge = settings.view(R.id.switch_challenge_update) as CompoundButton
         waitUntil("switches seeded from the login") { challenge.isChecked }
 
