@@ -5,7 +5,12 @@ import android.content.Context
 import com.mivotia.genu.EmailLoginQuery
 import com.mivotia.genu.WhoAmIQuery
 import com.mivotia.genu.backend.BackendStub
+import com.mivotia.genu.data.datastore.DataStorePreference
 import com.mivotia.genu.data.datastore.UserToken
+import com.mivotia.genu.data.repository.UserRepositoryImpl
+import com.mivotia.genu.data.repository.datasourceImpl.UserCacheDataSourceImpl
+import com.mivotia.genu.data.repository.datasourceImpl.UserRemoteDataSourceImpl
+import com.mivotia.genu.presentation.di.DataStoreModule
 import com.mivotia.genu.type.EmailLoginInput
 import com.mivotia.genu.util.GenericResponse
 import kotlinx.coroutines.runBlocking
@@ -40,13 +45,14 @@ class GenericApiCallTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun loginThenWhoAmISendsTheStoredToken() = runBlocking {
-        val login = api.makeRequestAndGetResponse(EmailLoginQuery(EmailLoginInput("demo@genu.test", "Password1!")), null)
-        val token = (login as GenericResponse.Success).data.emailLogin.token!!
-        UserToken.setToken(context, token)
+    fun loginThenWhoAmIThroughTheUserRepositorySendTheStoredToken() = runBlocking {
+        val preference = DataStorePreference(DataStoreModule().provideDataStore(context))
+        val repository = UserRepositoryImpl(UserRemoteDataSourceImpl(SoucsGraphQLApi(context), api), UserCacheDataSourceImpl(preference))
+        val login = repository.loginUserWithEmailId(EmailLoginInput("demo@genu.test", "Password1!"))
+        UserToken.setToken(context, (login as GenericResponse.Success).data.token!!)
 
-        val me = api.makeRequestAndGetResponse(WhoAmIQuery(), null)
-        assertEquals("demo@genu.test", (me as GenericResponse.Success).data.whoAmI.email)
+        val me = repository.fetchUserFromRemote()
+        assertEquals("demo@genu.test", (me as GenericResponse.Success).data.email)
     }
 
     @Test
