@@ -1,5 +1,6 @@
 package com.mivotia.genu.settings
 
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -31,8 +32,12 @@ class SettingsTest : AppTest() {
         val challenge = settings.view(R.id.switch_challenge_update) as CompoundButton
         waitUntil("switches seeded from the login") { challenge.isChecked }
 
+        // the progress dialog this screen shows while the answer is stored locally
+        val progress = { ShadowDialog.getShownDialogs().filter { d -> generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === settings } } }
+        val shown = progress().size
         challenge.performClick()
-        waitUntil("the backend to store it") { synchronized(backend.state) { student.settings["challenge_update"] } == "no" }
+        waitUntil("the answer, stored locally") { progress().run { size > shown && none { it.isShowing } } }
+        assertEquals("no", synchronized(backend.state) { student.settings["challenge_update"] })
 
         val again = launch(SettingsActivity::class.java)
         waitUntil("switches seeded locally") { (again.view(R.id.switch_reward_update) as CompoundButton).isChecked }
