@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** A fresh student, signed in, the app started from its launcher and the profile tab opened. */
 abstract class SignedInProfileTest : AppTest() {
@@ -53,7 +54,7 @@ abstract class SignedInProfileTest : AppTest() {
     protected fun Activity.clickIn(list: Int, text: String, id: Int) {
         val rv = view(list) as RecyclerView
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }
-        row.findViewById<View>(id).performClick()
+        row.findViewById<View>(id)!!.performClick()
         idle()
     }
 }
@@ -87,10 +88,15 @@ class ProfileTest : SignedInProfileTest() {
     }
 
     @Test
-    fun editProfileMenuOpensTheTagsAndBlobEditors() {
+    fun editMenuOpensTagsAndShapesAndAsksForAShapeBeforeColors() {
         val dashboard = openProfile()
         dashboard.click(R.id.edit_profile_btn)
         waitUntil("the menu") { dashboard.at() == R.id.editProfileFragment }
+
+        // no blob shape chosen yet: the colors wait for one
+        dashboard.click(R.id.edit_blob_color)
+        waitUntil("the hint") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.text_select_blob_shape) }
+        assertEquals(R.id.editProfileFragment, dashboard.at())
 
         dashboard.click(R.id.edit_tag)
         waitUntil("my tags") { dashboard.at() == R.id.myTagsFragment }
@@ -104,8 +110,8 @@ class ProfileTest : SignedInProfileTest() {
     @Test
     fun latestBadgeOpensTheInclusionJourney() {
         val dashboard = openProfile { u ->
-            listOf("Rookie", "Champion", "Pro").forEachIndexed { i, badge ->
-                inclusionGames += InclusionGameRow(nextId(), u.id, 10.0 * (i + 1), badge, "", now() + i)
+            (1..12).forEach { i ->
+                inclusionGames += InclusionGameRow(nextId(), u.id, 10.0 * i, if (i == 12) "Pro" else "Rookie", "", now() + i)
             }
         }
         waitUntil("the latest badge") { dashboard.view(R.id.profile_journey_container).isShown }
@@ -113,7 +119,8 @@ class ProfileTest : SignedInProfileTest() {
 
         dashboard.click(R.id.profile_journey_see)
         waitUntil("the journey") { dashboard.at() == R.id.inclusionJourneyFragment }
-        waitUntil("the levels") { (dashboard.view(R.id.journey_rcv) as RecyclerView).adapter?.itemCount == 3 }
+        // the first page: the ten latest levels
+        waitUntil("the levels") { (dashboard.view(R.id.journey_rcv) as RecyclerView).adapter?.itemCount == 10 }
         assertTrue(dashboard.textOf(R.id.profile_incl_journey_badge).contains("Pro"))
     }
 }
