@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** A fresh student, signed in, the app started from its launcher and the profile tab opened. */
@@ -28,9 +29,9 @@ abstract class SignedInProfileTest : AppTest() {
 
     protected lateinit var student: User
 
-    protected fun openProfile(setUp: com.mivotia.genu.backend.State.(User) -> Unit = {}): DashboardActivity {
+    protected fun openProfile(ucs: Boolean = true, setUp: com.mivotia.genu.backend.State.(User) -> Unit = {}): DashboardActivity {
         val email = TestBackend.newEmail("profile")
-        TestBackend.signUp(email)
+        TestBackend.signUp(email, ucs = ucs)
         student = synchronized(backend.state) { backend.state.userByEmail(email)!!.also { backend.state.setUp(it) } }
         signIn(email)
         val dashboard = follow(launch(SplashActivity::class.java), DashboardActivity::class.java)
@@ -122,5 +123,15 @@ class ProfileTest : SignedInProfileTest() {
         // the first page: the ten latest levels
         waitUntil("the levels") { (dashboard.view(R.id.journey_rcv) as RecyclerView).adapter?.itemCount == 10 }
         assertTrue(dashboard.textOf(R.id.profile_incl_journey_badge).contains("Pro"))
+    }
+
+    @Test
+    fun guestWithoutCityIsSentToAddItBeforeSuggestions() {
+        val dashboard = openProfile(ucs = false)
+        dashboard.click(R.id.see_all_suggestion_tv)
+        waitUntil("the city dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_add_city_dialog)!!.performClick()
+        waitUntil("the location screen") { dashboard.at() == R.id.guestLocationFragment }
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
 }
