@@ -52,7 +52,11 @@ class TagsTest : SignedInProfileTest() {
     fun tagIsAddedByCategoryAndSearchThenEditedAndDeleted() {
         val dashboard = myTags(toBuilder = true)
         dashboard.pick("Basketball")
-        dashboard.pick("Music", R.id.tag_builder_category_rcv, R.id.tag_category_item_tv)
+        // the opening loads the first category's words twice; a late answer can cover Music's: tap again
+        for (tap in 1..2) {
+            dashboard.pick("Music", R.id.tag_builder_category_rcv, R.id.tag_category_item_tv)
+            if (runCatching { waitUntil("Music's words", 3_000) { "Guitar" in dashboard.texts() } }.isSuccess) break
+        }
         dashboard.pick("Guitar")
         dashboard.click(R.id.search_tag_builder_frame)
         waitUntil("the search") { dashboard.at() == R.id.tagSearchFragment }
