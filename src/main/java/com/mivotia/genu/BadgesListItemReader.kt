@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1
 
 object BadgesListItemReader : Function1<ResponseReader.ListItemReader, ViewMyFullDetailsQuery.Badge> {
   /**
-   * Each list element is read as a nested object through BadgeReader.
+   * Each list element is read as a nested object through Badge.invoke.
    */
   override fun invoke(listItemReader: ResponseReader.ListItemReader): ViewMyFullDetailsQuery.Badge =
-      listItemReader.readObject(BadgeReader)
+      listItemReader.readObject { ViewMyFullDetailsQuery.Badge.invoke(it) }
 }

@@ -7,6 +7,6 @@ internal object UserDetailsListItemReader :
     override fun invoke(listItemReader: ResponseReader.ListItemReader) :
             GetMySentReceivedRequestsQuery.UserDetail {
         // Each list element is read as a nested object, not a scalar.
-        return listItemReader.readObject(UserDetailReader)
+        return listItemReader.readObject { GetMySentReceivedRequestsQuery.UserDetail.invoke(it) }
     }
 }

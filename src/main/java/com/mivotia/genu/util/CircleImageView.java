@@ -1,7 +1,5 @@
 package com.mivotia.genu.util;
 
-import Q2.StyleableAttrs;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -25,7 +23,7 @@ public final class CircleImageView extends AppCompatImageView {
         setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Attribute index 0 supplies an optional initial image. The array is recycled right after
         // reading.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrs.ATTRS, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src}, 0, 0);
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         obtainStyledAttributes.recycle();
         if (drawable != null) {

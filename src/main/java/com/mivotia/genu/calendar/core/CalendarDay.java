@@ -24,7 +24,7 @@ public final class CalendarDay implements Serializable {
      * date is required and position is stored as given; both feed equals and hashCode.
      */
     public CalendarDay(LocalDate date, DayPosition position) {
-        Intrinsics.f("date", date);
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.position = position;
     }

@@ -3,7 +3,6 @@ package com.mivotia.genu.calendar.data;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
-import loaders.DataLoader;
 
 /**
  * Integer-keyed cache that fills misses through loader; non-Integer keys are treated as absent
@@ -13,7 +12,7 @@ public final class DataStore<V> extends HashMap<Integer, V> {
 
     public final Function1 loader;
 
-    public DataStore(DataLoader loader) {
+    public DataStore(Function1 loader) {
         this.loader = loader;
     }
 

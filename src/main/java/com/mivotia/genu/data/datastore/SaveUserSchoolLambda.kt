@@ -53,9 +53,9 @@ internal class SaveUserSchoolLambda(
         mutablePreferences[preferencesKey<Long>("USER_SCHOOL_ID")] = userSchool.id
         mutablePreferences[preferencesKey<String>("USER_SCHOOL_NAME")] = userSchool.schoolName
         mutablePreferences[preferencesKey<String>("USER_SCHOOL_COUNTRY_NAME")] = userSchool.countryName
-        mutablePreferences[preferencesKey<String>("USER_SCHOOL_COUNTRY_NAME")] = userSchool.addressFirst
-        mutablePreferences[preferencesKey<String>("USER_SCHOOL_COUNTRY_NAME")] = userSchool.addressSecond
-        mutablePreferences[preferencesKey<String>("USER_SCHOOL_COUNTRY_NAME")] = userSchool.zipCode
+        mutablePreferences[preferencesKey<String>("USER_SCHOOL_ADDRESS_FIRST")] = userSchool.addressFirst
+        mutablePreferences[preferencesKey<String>("USER_SCHOOL_ADDRESS_SECOND")] = userSchool.addressSecond
+        mutablePreferences[preferencesKey<String>("USER_SCHOOL_ZIP")] = userSchool.zipCode
         mutablePreferences[preferencesKey<String>("USER_SCHOOL_STATE_NAME")] = userSchool.stateName
         mutablePreferences[preferencesKey<String>("USER_SCHOOL_CITY_NAME")] = userSchool.cityName
         mutablePreferences[preferencesKey<String>("USER_SCHOOL_DISTRICT_NAME")] = userSchool.districtName
