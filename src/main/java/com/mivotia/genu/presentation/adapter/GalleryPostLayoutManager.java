@@ -1,18 +1,18 @@
 package com.mivotia.genu.presentation.adapter;
 
-import L0.Recycler;
-import L0.State;
-
+import android.content.Context;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 public final class GalleryPostLayoutManager extends LinearLayoutManager {
     public int pendingOffset;
     public int pendingPosition;
 
-    public GalleryPostLayoutManager(int orientation) {
-        super(orientation);
+    public GalleryPostLayoutManager(Context context, int orientation) {
+        super(context, orientation, false);
     }
 
     @Override
