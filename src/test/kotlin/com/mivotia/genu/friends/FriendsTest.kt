@@ -11,6 +11,7 @@ import com.mivotia.genu.R
 import com.mivotia.genu.RequestActionMutation
 import com.mivotia.genu.UpdateNotUcsUserMutation
 import com.mivotia.genu.UpdateUserMutation
+import com.mivotia.genu.backend.State
 import com.mivotia.genu.presentation.dashboard.DashboardActivity
 import com.mivotia.genu.presentation.splash.SplashActivity
 import com.mivotia.genu.testing.AppTest
@@ -33,7 +34,10 @@ import java.time.Duration
 class FriendsTest : AppTest() {
 
     /** Each test's school users share a school of their own, so other tests' users do not crowd its lists. */
-    private val schoolId = synchronized(backend.state) { backend.state.schools.let { it[it.size - 1 - schoolsTaken++] }.id }
+    private val schoolId = db { schools[schools.size - 1 - schoolsTaken++].id }
+
+    /** Reads the stand-in's stored state. */
+    private fun <T> db(read: State.() -> T): T = synchronized(backend.state) { backend.state.read() }
 
     private class Member(val id: Long, val email: String, val token: String, val name: String)
 
@@ -43,7 +47,7 @@ class FriendsTest : AppTest() {
         val token = TestBackend.signUp(email, first, "Tester", ucs = school)
         if (school) TestBackend.send(UpdateUserMutation(UpdateUserInput(first, "Tester", 1.2e12, schoolId.toInt(), "1", "5550101234", "yes")), token)
         else TestBackend.send(UpdateNotUcsUserMutation(UpdateNotUCSUserInput(first, "Tester", 1.2e12, "1", "5550101234", "yes", "Vermont", "Burlington", "05401")), token)
-        val id = synchronized(backend.state) { backend.state.userByEmail(email)!!.id.also { if (school) backend.state.approveSchool(it) } }
+        val id = db { userByEmail(email)!!.id.also { if (school) approveSchool(it) } }
         return Member(id, email, token, "$first Tester")
     }
 
@@ -55,11 +59,9 @@ class FriendsTest : AppTest() {
         TestBackend.send(RequestActionMutation(RequestActionInput(request(a, b).toDouble(), "accept")), b.token)
     }
 
-    private fun state(of: Long, with: Long): String? = synchronized(backend.state) {
-        backend.state.friendRequests.lastOrNull { it.fromId == of && it.toId == with }?.state
-    }
+    private fun state(of: Long, with: Long) = db { friendRequests.lastOrNull { it.fromId == of && it.toId == with }?.state }
 
-    private fun friends(a: Member, b: Member) = synchronized(backend.state) { backend.state.areFriends(a.id, b.id) != null }
+    private fun friends(a: Member, b: Member) = db { areFriends(a.id, b.id) != null }
 
     /** Signs [me] in and starts the app, which opens the home screen. */
     private fun openHome(me: Member): Activity {
@@ -132,7 +134,7 @@ class FriendsTest : AppTest() {
         assertEquals("pending", state(me.id, bea.id))
         tap(act.row(R.id.rvFriendSuggestionItems, cid.name), R.id.close_btn)
         confirm("the suggestion to be dismissed")
-        assertTrue(synchronized(backend.state) { backend.state.hiddenSuggestions.any { it.userId == me.id && it.friendId == cid.id } })
+        assertTrue(db { hiddenSuggestions.any { it.userId == me.id && it.friendId == cid.id } })
         waitUntil("the list without them") { act.names(R.id.rvFriendSuggestionItems).none { it == bea.name || it == cid.name } }
 
         tap(act.findViewById(R.id.tvViewAll))
@@ -189,7 +191,7 @@ class FriendsTest : AppTest() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.clLove))
         later(50)
         confirm("the vibe to be sent")
-        assertEquals(listOf("love"), synchronized(backend.state) { backend.state.goodVibes.filter { it.fromId == me.id && it.toId == mate.id }.map { it.vibeType } })
+        assertEquals(listOf("love"), db { goodVibes.filter { it.fromId == me.id && it.toId == mate.id }.map { it.vibeType } })
     }
 
     @Test
@@ -206,7 +208,7 @@ class FriendsTest : AppTest() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.clThumbUp))
         later(50)
         confirm("the vibe to be sent")
-        assertEquals(listOf("thumbsUp"), synchronized(backend.state) { backend.state.goodVibes.filter { it.fromId == me.id }.map { it.vibeType } })
+        assertEquals(listOf("thumbsUp"), db { goodVibes.filter { it.fromId == me.id }.map { it.vibeType } })
     }
 
     @Test
@@ -239,7 +241,7 @@ class FriendsTest : AppTest() {
     }
 
     @Test
-    fun friendsOfAFriendWithSearchAndReportingAUser() {
+    fun friendsOfAFriendWithSearchAndAReportWhoseTooShortReasonIsRefusedFirst() {
         val me = member("Xia"); val pal = member("Yul"); val c = member("Cora"); val e = member("Enzo")
         befriend(pal, me); befriend(c, pal); befriend(e, pal)
         val act = openFriends(me)
@@ -251,31 +253,18 @@ class FriendsTest : AppTest() {
         waitUntil("the search result") { act.names(R.id.rvMyFriendsItems) == setOf(c.name) }
 
         tap(act.findViewById(R.id.back_btn))
-        report(act, pal, "Keeps sending unkind messages to me.")
-        confirm("the report to be sent")
-        assertEquals(listOf("Keeps sending unkind messages to me."),
-            synchronized(backend.state) { backend.state.userReports.filter { it.reportedBy == me.id && it.reportedTo == pal.id }.map { it.reason } })
-    }
-
-    @Test
-    fun aTooShortReportReasonIsNotSent() {
-        val me = member("Kai"); val pal = member("Lou")
-        befriend(pal, me)
-        val act = openFriends(me)
-        tap(act.row(R.id.rvMyFriendsItems, pal.name))
-        report(act, pal, "spam")
-        assertEquals("Please tell us more (at least 20 characters).", ShadowToast.getTextOfLatestToast())
-        assertTrue(synchronized(backend.state) { backend.state.userReports.none { it.reportedBy == me.id } })
-    }
-
-    /** From [pal]'s profile: the menu, "report", a reason, send. */
-    private fun report(act: Activity, pal: Member, reason: String) {
         waitUntil("the profile") { act.findViewById<TextView>(R.id.profile_name_tv)?.text == pal.name }
         tap(act.findViewById(R.id.close_btn))
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.report_text_view))
         waitUntil("the report screen") { act.findViewById<View>(R.id.etUserInput) != null }
-        act.findViewById<TextView>(R.id.etUserInput).text = reason
+        act.findViewById<TextView>(R.id.etUserInput).text = "spam"
         tap(act.findViewById(R.id.btnSend))
+        // the harmless mistake: a reason under 20 characters is refused on the device
+        assertEquals("Please tell us more (at least 20 characters).", ShadowToast.getTextOfLatestToast())
+        act.findViewById<TextView>(R.id.etUserInput).text = "Keeps sending unkind messages to me."
+        tap(act.findViewById(R.id.btnSend))
+        confirm("the report to be sent")
+        assertEquals(listOf("Keeps sending unkind messages to me."), db { userReports.filter { it.reportedBy == me.id && it.reportedTo == pal.id }.map { it.reason } })
     }
 
     private companion object {
