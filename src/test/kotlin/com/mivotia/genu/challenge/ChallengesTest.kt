@@ -118,13 +118,23 @@ class ChallengesTest : AppTest() {
         at(destination)
     }
 
+    /** Waits for a shown dialog holding [id] (each turn [meanwhile] runs) and taps that view. */
+    private fun tapInDialog(id: Int, meanwhile: () -> Unit = {}) {
+        var button: View? = null
+        waitUntil("a dialog's ${app.resources.getResourceEntryName(id)}") {
+            later(300); meanwhile()
+            button = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id); button != null
+        }
+        button!!.performClick(); idle()
+    }
+
     /** Media allowed; get started, the camera button and the Camera or Gallery choice; the started picker's intent. */
     private fun pickMedia(choice: Int): Intent {
         shadowOf(app as Application).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(R.id.btnGetStarted)
         tap(R.id.btn_start_camera)
-        ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick(); idle()
+        tapInDialog(choice)
         return shadowOf(dash).nextStartedActivityForResult.intent
     }
 
@@ -228,11 +238,7 @@ class ChallengesTest : AppTest() {
         at(R.id.congratulationFragment)
         // the card's cross-fade runs as the screen is drawn; the share dialog follows it
         val card = find<ImageView>(R.id.congratulation_challenge_img)
-        waitUntil("share dialog") {
-            later(300); card.drawable?.draw(Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
-            ShadowDialog.getLatestDialog()?.isShowing == true
-        }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_continue_dialog).performClick()
+        tapInDialog(R.id.btn_continue_dialog) { card.drawable?.draw(Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))) }
         waitUntil("share recorded") { backendState { played(me.id).last().socialShareStatus } == "yes" }
         var sheet: Intent? = null
         waitUntil("share sheet") { later(100); sheet = shadowOf(dash).nextStartedActivity; sheet != null }
@@ -253,7 +259,8 @@ class ChallengesTest : AppTest() {
         at(R.id.challengeAbuseReportFragment)
         find<TextView>(R.id.etUserInput).text = "This clip has rude words in it."
         tap(R.id.btnSend)
-        waitUntil("report stored") { backendState { challengeReports.any { it.reportedBy == me.id } } }
+        tapInDialog(R.id.btn_continue_dialog)
+        at(R.id.audioMCQChallengeFragment)
         assertEquals("This clip has rude words in it.", backendState { challengeReports.last { it.reportedBy == me.id }.reason })
     }
 
