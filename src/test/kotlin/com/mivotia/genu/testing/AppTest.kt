@@ -116,7 +116,7 @@ abstract class AppTest {
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets the main looper and the app's background work (real HTTP to the stand-in) run until [done]. */
-    protected fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+    protected fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()

@@ -323,8 +323,10 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
             it.isBasicDetailsCompleted = true
             userUpdateViewModel.setUser(it)
         }
-        // Navigation runs from the cache observer, so it happens only once the cache emits.
+        // Navigation runs from the cache observer, so it happens only once the cache emits; the
+        // cache emits again when the save lands, by then the graph has already left this screen.
         userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) {
+            if (requireView().findNavController().currentDestination?.id != R.id.phoneNumberFragment) return@observe
             val directions =
                 PhoneNumberFragmentDirections.actionPhoneNumberFragmentToCongratulationFragment()
             requireView().findNavController().navigate(directions)
