@@ -78,7 +78,9 @@ class HomeTest : DashboardBase() {
         for ((position, screen) in listOf(0 to WebViewActivity::class.java, 2 to DashboardHelpActivity::class.java,
             4 to WebViewActivity::class.java, 5 to WebViewActivity::class.java, 7 to SettingsActivity::class.java, 8 to HelpActivity::class.java)) {
             item(position)
-            assertEquals(screen.name, shadowOf(d).nextStartedActivity.component?.className)
+            val started = shadowOf(d).nextStartedActivity
+            assertEquals(screen.name, started.component?.className)
+            if (position == 5) assertEquals("${backend.baseUrl}privacy.html", started.getStringExtra("url"))
         }
 
         item(9)

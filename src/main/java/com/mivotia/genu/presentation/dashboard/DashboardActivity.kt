@@ -33,6 +33,7 @@ import com.mivotia.genu.presentation.login.LoginFragmentViewModel
 import com.mivotia.genu.presentation.profile.ProfileViewModel
 import com.mivotia.genu.presentation.settings.SettingsActivity
 import com.mivotia.genu.presentation.webview.WebViewActivity
+import com.mivotia.genu.presentation.webview.serverPageUrl
 import com.mivotia.genu.util.ViewState
 import com.mivotia.genu.util.getProgressBarDialog
 import com.mivotia.genu.util.isInternetConnectionAvailable
@@ -181,10 +182,10 @@ class DashboardActivity : Hilt_DashboardActivity(), NavController.OnDestinationC
                 2 ->
                     startActivity(Intent(this, DashboardHelpActivity::class.java))
                 4 ->{
-                    openWebView(getString(R.string.terms_of_service_nav_drawer),"https://app.sports-org.example/terms.html")
+                    openWebView(getString(R.string.terms_of_service_nav_drawer), serverPageUrl("/terms.html"))
                 }
                 5 ->{
-                    openWebView(getString(R.string.privacy_policy),"https://www.sports-org.example/privacy-and-data-security-policy")
+                    openWebView(getString(R.string.privacy_policy), serverPageUrl("/privacy.html"))
                 }
 
                 7 -> {
