@@ -13,6 +13,7 @@ import com.mivotia.genu.R
 import com.mivotia.genu.data.datastore.UserToken
 import com.mivotia.genu.databinding.ActivitySoucsBinding
 import com.mivotia.genu.presentation.dashboard.DashboardActivity
+import com.mivotia.genu.presentation.factory.SoucsFragmentFactory
 import com.mivotia.genu.presentation.login.LoginFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.firstOrNull
@@ -26,6 +27,7 @@ class SoucsActivity : Hilt_SoucsActivity() {
     private val userViewModel: LoginFragmentViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = SoucsFragmentFactory()
         super.onCreate(savedInstanceState)
         // Lays content out behind a transparent status bar; the keyboard resizes the window and
         // stays hidden when the screen opens.

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.ActivityInclusionTileBinding
+import com.mivotia.genu.presentation.factory.SoucsFragmentFactory
 import com.mivotia.genu.presentation.registration.UserUpdateViewModel
 import com.mivotia.genu.presentation.viewmodel.InclusionTilesViewModel
 import com.mivotia.genu.util.observeOnce
@@ -22,6 +23,7 @@ class InclusionTileActivity: Hilt_InclusionTileActivity() {
     private val userViewModel: UserUpdateViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.fragmentFactory = SoucsFragmentFactory()
         super.onCreate(savedInstanceState)
         // Transparent status bar with content laid out behind it
         window.apply {
