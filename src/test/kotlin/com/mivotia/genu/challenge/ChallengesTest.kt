@@ -60,8 +60,6 @@ class ChallengesTest : AppTest() {
     private fun at(destination: Int) = waitUntil(app.resources.getResourceEntryName(destination)) {
         host.navController.currentDestination?.id == destination && screen().view != null
     }
-    private fun <T> backendState(read: State.() -> T): T =
-        synchronized(backend.state) { backend.state.read() }
     private fun mySubmission(): Submission? = backendState { played(me.id).lastOrNull() }
 
     /** A new student ([before] arranges their past) signed in on the dashboard, tapping Challenges on the home screen. */

@@ -16,13 +16,13 @@ class BlobTest : DashboardBase() {
         val d = dashboard()
         dialogView(R.id.blobNotificationScene1).findViewById<View>(R.id.btn_continue_dialog).performClick()
         d.reaches(R.id.selectBlobShapeFragment)
-        waitUntil("the offer seen on the backend") { stub { student.appInfo["blob_info"] } == "yes" }
+        waitUntil("the offer seen on the backend") { backendState { student.appInfo["blob_info"] } == "yes" }
 
         d.tapRow(R.id.rvBlobShapes, 1)
         d.tap(R.id.btn_blob_select)
-        waitUntil("the shape saved") { later(); stub { student.shapeId } == 2L }
-        val shaped = stub { student.blob }
-        assertTrue(shaped, stub { backend.state.files.keys.any { shaped.endsWith(it) } })
+        waitUntil("the shape saved") { later(); backendState { student.shapeId } == 2L }
+        val shaped = backendState { student.blob }
+        assertTrue(shaped, backendState { backend.state.files.keys.any { shaped.endsWith(it) } })
         dialogView(R.id.ivProfileSelectedShapeBlob).rootView.findViewById<View>(R.id.btn_continue_dialog).performClick()
 
         d.reaches(R.id.selectBlobColorIntroFragment3)
@@ -30,10 +30,10 @@ class BlobTest : DashboardBase() {
         waitUntil("the coloured blob") { later(); d.screen.findViewById<View>(R.id.tvSaveBlobColor).visibility == View.VISIBLE }
         d.tap(R.id.tvSaveBlobColor)
         d.reaches(R.id.navigation_profile)
-        assertEquals(listOf(2L, 3L), stub { listOf(student.shapeId, student.colorId) })
-        val coloured = stub { student.blob }
+        assertEquals(listOf(2L, 3L), backendState { listOf(student.shapeId, student.colorId) })
+        val coloured = backendState { student.blob }
         assertNotEquals(shaped, coloured)
-        assertTrue(stub { backend.state.files.keys.any { coloured.endsWith(it) } })
+        assertTrue(backendState { backend.state.files.keys.any { coloured.endsWith(it) } })
 
         d.click(R.id.edit_profile_btn); d.reaches(R.id.editProfileFragment)
         d.tap(R.id.edit_blob_shape)
@@ -41,6 +41,6 @@ class BlobTest : DashboardBase() {
         d.tapRow(R.id.rvBlobShapes, 0)
         d.tap(R.id.btn_blob_select)
         d.reaches(R.id.navigation_profile)
-        assertEquals(listOf(1L, 3L), stub { listOf(student.shapeId, student.colorId) })
+        assertEquals(listOf(1L, 3L), backendState { listOf(student.shapeId, student.colorId) })
     }
 }

@@ -20,7 +20,7 @@ class BoardsTest : DashboardBase() {
 
     /** Plays the stand-in's challenges [ids] (1-based, in catalogue order) as the holder of [session] would on another device. */
     private fun play(session: String, vararg ids: Int) = ids.forEach { n ->
-        val c = stub { backend.state.challenges[n - 1] }
+        val c = backendState { backend.state.challenges[n - 1] }
         TestBackend.send(AddChallengeMutation(AddChallengeInput(c.id, range = 5.0, textanswer = "Say hi", radioanswer = c.answerOptions.firstOrNull() ?: "",
             mcqanswer = c.answerOptions, ugcimageurl = "https://cdn.test/a.jpg", ugcvideourl = "https://cdn.test/a.mp4", ugcaudioourl = "")), session)
     }
@@ -29,7 +29,7 @@ class BoardsTest : DashboardBase() {
     fun badgesShowPointsBadgesHistoryAndMilestones() {
         val student = signedIn()
         play(token, 1, 3, 6, 10, 13) // five Learn challenges earn the Learn badge
-        val points = stub { backend.state.totalPoints(student.id) }.toInt()
+        val points = backendState { backend.state.totalPoints(student.id) }.toInt()
         val d = dashboard()
         d.tap(R.id.home_badges_constraint); d.reaches(R.id.badgesFragment)
 
@@ -67,7 +67,7 @@ class BoardsTest : DashboardBase() {
         d.screen.findViewById<EditText>(R.id.loc_zip_et).setText("90001")
         waitUntil("the city") { later(); d.shown(R.id.location_city_name) == "Los Angeles" }
         d.tap(R.id.loc_btn_update); d.reaches(R.id.navigation_leader_board)
-        assertEquals(listOf("CA", "Los Angeles", "90001"), stub { listOf(guest.stateName, guest.cityName, guest.zipcode) })
+        assertEquals(listOf("CA", "Los Angeles", "90001"), backendState { listOf(guest.stateName, guest.cityName, guest.zipcode) })
         waitUntil("the state leaderboard") { d.findText("Zoya") != null }
         d.tapPerson("Zoya"); d.reaches(R.id.friendProfileFragment)
     }

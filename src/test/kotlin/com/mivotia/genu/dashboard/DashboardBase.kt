@@ -7,10 +7,8 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.mivotia.genu.R
-import com.mivotia.genu.backend.User
 import com.mivotia.genu.presentation.dashboard.DashboardActivity
 import com.mivotia.genu.testing.AppTest
-import com.mivotia.genu.testing.TestBackend
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -23,13 +21,6 @@ import java.time.Duration
 @Config(qualifiers = "w400dp-h2000dp")
 abstract class DashboardBase : AppTest() {
 
-    /** The session token of the user [signedIn] made last (for what they do "on another device"). */
-    protected lateinit var token: String
-
-    /** A new user signed up through the stand-in and signed in on this device; the stand-in's record of them. */
-    protected fun signedIn(ucs: Boolean = true): User = TestBackend.newEmail("dash").let {
-        token = TestBackend.signUp(it, ucs = ucs); signIn(it); synchronized(backend.state) { backend.state.userByEmail(it)!! }
-    }
 
     /** The dashboard, launched as the launcher does for a signed-in user, showing home. */
     protected fun dashboard(): DashboardActivity = launch(DashboardActivity::class.java).also { d ->
@@ -72,5 +63,4 @@ abstract class DashboardBase : AppTest() {
 
     protected fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    protected fun <T> stub(read: () -> T): T = synchronized(backend.state) { read() }
 }

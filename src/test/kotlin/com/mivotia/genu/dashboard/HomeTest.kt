@@ -67,8 +67,8 @@ class HomeTest : DashboardBase() {
         val student = signedIn()
         Robolectric.buildService(GenuMessagingService::class.java).create().get().onNewToken("fcm-dash-${student.id}")
         val d = dashboard()
-        val device = { stub { backend.state.devices.single { it.deviceId == "fcm-dash-${student.id}" }.status } }
-        waitUntil("device active") { stub { backend.state.devices.any { it.deviceId == "fcm-dash-${student.id}" } } && device() == "active" }
+        val device = { backendState { backend.state.devices.single { it.deviceId == "fcm-dash-${student.id}" }.status } }
+        waitUntil("device active") { backendState { backend.state.devices.any { it.deviceId == "fcm-dash-${student.id}" } } && device() == "active" }
         // welcome mail and school approval
         waitUntil("unread badge") { d.shown(R.id.notification_count_tv) == "2" }
 
@@ -103,7 +103,7 @@ class HomeTest : DashboardBase() {
         waitUntil("the list") { d.findText("Alex Kim wants to be your friend.") != null }
         d.tapText("Alex Kim wants to be your friend.")
         d.reaches(R.id.friendsDashboardFragment)
-        assertEquals("yes", stub { backend.state.notifications.single { it.userId == student.id && it.notificationId == "friend_connection_received" }.isRead })
+        assertEquals("yes", backendState { backend.state.notifications.single { it.userId == student.id && it.notificationId == "friend_connection_received" }.isRead })
 
         d.back(); d.reaches(R.id.navigation_notifications)
         waitUntil("badge dropped") { later(); d.shown(R.id.notification_count_tv) == "2" }

@@ -9,7 +9,6 @@ import com.mivotia.genu.presentation.webview.WebViewActivity
 import com.mivotia.genu.settings.findText
 import com.mivotia.genu.settings.tapText
 import com.mivotia.genu.testing.AppTest
-import com.mivotia.genu.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -52,5 +51,4 @@ class DiscoverTest : AppTest() {
     }
 
     /** A new student of school 1, signed in on this device; the stand-in's record of them. */
-    private fun signedIn() = TestBackend.newEmail("student").let { TestBackend.signUp(it); signIn(it); backend.state.userByEmail(it)!! }
 }

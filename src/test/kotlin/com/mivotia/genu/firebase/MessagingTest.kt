@@ -72,5 +72,4 @@ class MessagingTest : AppTest() {
         }
     }
 
-    private fun signedIn() = TestBackend.newEmail("student").let { TestBackend.signUp(it); signIn(it); backend.state.userByEmail(it)!! }
 }

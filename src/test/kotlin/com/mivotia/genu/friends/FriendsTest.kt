@@ -11,7 +11,6 @@ import com.mivotia.genu.R
 import com.mivotia.genu.RequestActionMutation
 import com.mivotia.genu.UpdateNotUcsUserMutation
 import com.mivotia.genu.UpdateUserMutation
-import com.mivotia.genu.backend.State
 import com.mivotia.genu.presentation.dashboard.DashboardActivity
 import com.mivotia.genu.presentation.splash.SplashActivity
 import com.mivotia.genu.testing.AppTest
@@ -34,10 +33,9 @@ import java.time.Duration
 class FriendsTest : AppTest() {
 
     /** Each test's school users share a school of their own, so other tests' users do not crowd its lists. */
-    private val schoolId = db { schools[schools.size - 1 - schoolsTaken++].id }
+    private val schoolId = backendState { schools[schools.size - 1 - schoolsTaken++].id }
 
     /** Reads the stand-in's stored state. */
-    private fun <T> db(read: State.() -> T): T = synchronized(backend.state) { backend.state.read() }
 
     private class Member(val id: Long, val email: String, val token: String, val name: String)
 
@@ -47,7 +45,7 @@ class FriendsTest : AppTest() {
         val token = TestBackend.signUp(email, first, "Tester", ucs = school)
         if (school) TestBackend.send(UpdateUserMutation(UpdateUserInput(first, "Tester", 1.2e12, schoolId.toInt(), "1", "5550101234", "yes")), token)
         else TestBackend.send(UpdateNotUcsUserMutation(UpdateNotUCSUserInput(first, "Tester", 1.2e12, "1", "5550101234", "yes", "Vermont", "Burlington", "05401")), token)
-        val id = db { userByEmail(email)!!.id.also { if (school) approveSchool(it) } }
+        val id = backendState { userByEmail(email)!!.id.also { if (school) approveSchool(it) } }
         return Member(id, email, token, "$first Tester")
     }
 
@@ -59,9 +57,9 @@ class FriendsTest : AppTest() {
         TestBackend.send(RequestActionMutation(RequestActionInput(request(a, b).toDouble(), "accept")), b.token)
     }
 
-    private fun state(of: Long, with: Long) = db { friendRequests.lastOrNull { it.fromId == of && it.toId == with }?.state }
+    private fun state(of: Long, with: Long) = backendState { friendRequests.lastOrNull { it.fromId == of && it.toId == with }?.state }
 
-    private fun friends(a: Member, b: Member) = db { areFriends(a.id, b.id) != null }
+    private fun friends(a: Member, b: Member) = backendState { areFriends(a.id, b.id) != null }
 
     /** Signs [me] in and starts the app, which opens the home screen. */
     private fun openHome(me: Member): Activity {
@@ -134,7 +132,7 @@ class FriendsTest : AppTest() {
         assertEquals("pending", state(me.id, bea.id))
         tap(act.row(R.id.rvFriendSuggestionItems, cid.name), R.id.close_btn)
         confirm("the suggestion to be dismissed")
-        assertTrue(db { hiddenSuggestions.any { it.userId == me.id && it.friendId == cid.id } })
+        assertTrue(backendState { hiddenSuggestions.any { it.userId == me.id && it.friendId == cid.id } })
         waitUntil("the list without them") { act.names(R.id.rvFriendSuggestionItems).none { it == bea.name || it == cid.name } }
 
         tap(act.findViewById(R.id.tvViewAll))
@@ -191,7 +189,7 @@ class FriendsTest : AppTest() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.clLove))
         later(50)
         confirm("the vibe to be sent")
-        assertEquals(listOf("love"), db { goodVibes.filter { it.fromId == me.id && it.toId == mate.id }.map { it.vibeType } })
+        assertEquals(listOf("love"), backendState { goodVibes.filter { it.fromId == me.id && it.toId == mate.id }.map { it.vibeType } })
     }
 
     @Test
@@ -208,7 +206,7 @@ class FriendsTest : AppTest() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.clThumbUp))
         later(50)
         confirm("the vibe to be sent")
-        assertEquals(listOf("thumbsUp"), db { goodVibes.filter { it.fromId == me.id }.map { it.vibeType } })
+        assertEquals(listOf("thumbsUp"), backendState { goodVibes.filter { it.fromId == me.id }.map { it.vibeType } })
     }
 
     @Test
@@ -264,7 +262,7 @@ class FriendsTest : AppTest() {
         act.findViewById<TextView>(R.id.etUserInput).text = "Keeps sending unkind messages to me."
         tap(act.findViewById(R.id.btnSend))
         confirm("the report to be sent")
-        assertEquals(listOf("Keeps sending unkind messages to me."), db { userReports.filter { it.reportedBy == me.id && it.reportedTo == pal.id }.map { it.reason } })
+        assertEquals(listOf("Keeps sending unkind messages to me."), backendState { userReports.filter { it.reportedBy == me.id && it.reportedTo == pal.id }.map { it.reason } })
     }
 
     private companion object {

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import com.mivotia.genu.presentation.help.HelpActivity
 import com.mivotia.genu.settings.findText
 import com.mivotia.genu.testing.AppTest
-import com.mivotia.genu.testing.TestBackend
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -27,5 +26,4 @@ class HelpTest : AppTest() {
     }
 
     /** A new student of school 1, signed in on this device; the stand-in's record of them. */
-    private fun signedIn() = TestBackend.newEmail("student").let { TestBackend.signUp(it); signIn(it); backend.state.userByEmail(it)!! }
 }

@@ -102,5 +102,4 @@ class SettingsTest : AppTest() {
     }
 
     /** A new student of school 1, signed in on this device; the stand-in's record of them. */
-    private fun signedIn() = TestBackend.newEmail("student").let { TestBackend.signUp(it); signIn(it); backend.state.userByEmail(it)!! }
 }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.mivotia.genu.backend.BackendStub
+import com.mivotia.genu.backend.State
 import com.mivotia.genu.data.db.AppDatabase
 import androidx.lifecycle.ViewModelProvider
 import com.apollographql.apollo.api.Operation
@@ -110,6 +111,17 @@ abstract class AppTest {
         waitUntil("user cached") { saved.isCompleted }
         host.finish()
         return user!!
+    }
+
+    /** Reads or arranges the stand-in's state under its lock. */
+    protected fun <T> backendState(block: State.() -> T): T = synchronized(backend.state) { backend.state.block() }
+
+    /** The session token of the user [signedIn] made last (for what they do "on another device"). */
+    protected lateinit var token: String
+
+    /** A new user signed up through the stand-in and signed in on this device; the stand-in's record of them. */
+    protected fun signedIn(ucs: Boolean = true): com.mivotia.genu.backend.User = TestBackend.newEmail("student").let {
+        token = TestBackend.signUp(it, ucs = ucs); signIn(it); backendState { userByEmail(it)!! }
     }
 
     /** Runs what is queued on the main looper. */
