@@ -21,6 +21,7 @@ import com.mivotia.genu.util.ViewState
 import com.mivotia.genu.util.clickWithDebounce
 import com.mivotia.genu.util.getProgressBarDialog
 import com.mivotia.genu.util.isInternetConnectionAvailable
+import com.mivotia.genu.util.observeOnce
 import com.mivotia.genu.util.showAlertDialog
 import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -323,10 +324,9 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
             it.isBasicDetailsCompleted = true
             userUpdateViewModel.setUser(it)
         }
-        // Navigation runs from the cache observer, so it happens only once the cache emits; the
-        // cache emits again when the save lands, by then the graph has already left this screen.
-        userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) {
-            if (requireView().findNavController().currentDestination?.id != R.id.phoneNumberFragment) return@observe
+        // Navigation runs from the cache observer, so it happens only once the cache emits; only
+        // the first emission counts, as the cache emits again when the save lands.
+        userUpdateViewModel.getUserFromCache().observeOnce(viewLifecycleOwner) {
             val directions =
                 PhoneNumberFragmentDirections.actionPhoneNumberFragmentToCongratulationFragment()
             requireView().findNavController().navigate(directions)
