@@ -31,6 +31,7 @@ import com.mivotia.genu.presentation.dashboard.DashboardActivity
 import com.mivotia.genu.testing.AppTest
 import com.mivotia.genu.testing.TestBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -227,6 +228,9 @@ class ChallengesTest : AppTest() {
         tap(R.id.btnGetStarted)
         at(R.id.videoTextSubmitChallengeFragment)
         assertTrue(find<View>(R.id.video_view).isShown)
+        // the challenge's video is a YouTube link: its player loads it, no "This video cannot be played."
+        assertEquals(app.getString(R.string.text_loading_video), find<TextView>(R.id.tvLoading).text.toString())
+        assertNotEquals(app.getString(R.string.invalid_you_tube_video), ShadowToast.getTextOfLatestToast())
         find<TextView>(R.id.etUserInput).text = "A classmate invited a new student to play."
         continueToCompletion(R.id.challengeCompletionWithMilestoneFragment)
         assertEquals("A classmate invited a new student to play.", mySubmission()!!.textAnswer)

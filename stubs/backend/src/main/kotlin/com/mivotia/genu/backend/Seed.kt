@@ -130,7 +130,7 @@ private fun State.seedChallenges() {
         n++
         val media = when (type) {
             "Audio" -> Triple(null, "assets/media/challenge-$n.mp3", null)
-            "Video" -> Triple(null, null, "assets/media/challenge-$n.mp4")
+            "Video" -> Triple(null, null, "https://www.youtube.com/watch?v=" + listOf("tWue2_TABsU", "KP2WazBHS8g")[n % 2])
             else -> Triple("assets/challenges/challenge-$n.png", null, null)
         }
         challenges += Challenge(
