@@ -57,6 +57,10 @@ class SettingsTest : AppTest() {
         settings.type(R.id.school_search_update, "Pacific")
         waitUntil("search results") { settings.findText("Pacific Coast Academy, ") != null }
         settings.tapText("Pacific Coast Academy, "); idle()
+        // "Not now" first: the dialog opened again still names the new school once
+        settings.click(R.id.btn_school_update)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_update_not_now).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         settings.click(R.id.btn_school_update)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_school_continue_dialog).performClick()
 

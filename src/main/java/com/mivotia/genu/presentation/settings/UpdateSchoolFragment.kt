@@ -125,8 +125,8 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment() {
                 observeOnce(data, viewLifecycleOwner) {
                     Timber.tag("genu==>>").d("School name from cache = ${it?.schoolName}" + " ")
                     if (it != null) {
-                        // Uses the same "name (state)" form that currSchool gets in
-                        // showDoneDialog.
+                        // Uses the same "name (state)" form that currSchool gets when the
+                        // school is picked.
                         prevSchool = "${it.schoolName} (${it.stateName})"
                     }
                 }
@@ -144,7 +144,7 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment() {
                 schoolNameFull += if (school.addressFirst.isNullOrEmpty()) "" else ("${school.addressFirst}, ")
                 schoolNameFull += if (school.addressSecond.isNullOrEmpty()) "" else ("${school.addressSecond}, ")
                 schoolNameFull += "${school.stateName}, ${school.zipcode}"
-                school.schoolName?.let { currSchool = it }
+                school.schoolName?.let { currSchool = "$it ($selectedStateAbbreviation)" }
                 school.id?.let { currSchoolId = it }
                 binding.schoolNameTvUpdate.text = schoolNameFull.toString()
                 showHideSearch(true)
@@ -350,10 +350,6 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment() {
     }
 
     private fun showDoneDialog() {
-
-        // Adds the state abbreviation so the new school reads "name (ST)", like prevSchool does.
-        // It changes currSchool itself, so every time this dialog opens another suffix is added.
-        currSchool += " ($selectedStateAbbreviation)"
 
         val dialogView = LayoutInflater.from(requireContext())
             .inflate(R.layout.dialog_school_selection, null)
