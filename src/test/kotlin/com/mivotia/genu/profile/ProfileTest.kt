@@ -66,14 +66,14 @@ class ProfileTest : SignedInProfileTest() {
     fun profileShowsPointsBadgesFriendsAndTagsAndOpensTilesBadgesAndFriends() {
         val dashboard = openProfile { u ->
             points += PointEntry(nextId(), u.id, 55.0, "Welcome bonus", now())
-            badges += BadgeRow(nextId(), u.id, u.schoolId, "Learn", "challenge", now())
+            badges += BadgeRow(nextId(), u.id, u.schoolId, "learn", "challenge", now())
             val ava = userByEmail("ava@genu.test")!!
             friendships += com.mivotia.genu.backend.Friendship(nextId(), u.id, ava.id, 0, "conv-${u.id}", time = now())
-            userTags += UserTagRow(nextId(), u.id, listOf(1, 5, 9), now(), now())
+            userTags += UserTagRow(nextId(), u.id, listOf(1, 5), now(), now())
         }
         waitUntil("the details") { dashboard.textOf(R.id.profile_points_tv) == "55" }
         assertEquals("Sam Rivera", dashboard.textOf(R.id.profile_name_tv))
-        assertTrue(dashboard.textOf(R.id.profile_tag_item1_tv).startsWith("- BasketballGuitar"))
+        assertEquals("- BasketballGuitar", dashboard.textOf(R.id.profile_tag_item1_tv))
         assertEquals(View.VISIBLE, dashboard.view(R.id.badges_frame).visibility)
         waitUntil("the friend") { "Ava Martinez" in dashboard.texts() }
 

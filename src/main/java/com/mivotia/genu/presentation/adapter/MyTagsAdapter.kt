@@ -32,7 +32,7 @@ class MyTagsAdapter(
         }
 
         fun bind(userTag: UserTag) {
-            binding.userTagNameTv.text =  "${userTag.tagNameOne}${userTag.tagNameTwo}${userTag.tagNameThree}"
+            binding.userTagNameTv.text =  "${userTag.tagNameOne}${userTag.tagNameTwo ?: ""}${userTag.tagNameThree ?: ""}"
             // lineCount is only known after layout, so the check is posted. A two-line name gets a
             // break before tagNameThree. If that makes three lines, the break moves to after
             // tagNameOne.
@@ -40,10 +40,10 @@ class MyTagsAdapter(
                 when (binding.userTagNameTv.lineCount) {
                     2 -> {
                         binding.userTagNameTv.text =
-                            "${userTag.tagNameOne}${userTag.tagNameTwo}\n${userTag.tagNameThree}"
+                            "${userTag.tagNameOne}${userTag.tagNameTwo ?: ""}\n${userTag.tagNameThree ?: ""}"
                         if(binding.userTagNameTv.lineCount == 3){
                             binding.userTagNameTv.text =
-                                "${userTag.tagNameOne}\n${userTag.tagNameTwo}${userTag.tagNameThree}"
+                                "${userTag.tagNameOne}\n${userTag.tagNameTwo ?: ""}${userTag.tagNameThree ?: ""}"
                         }
                     }
                 }

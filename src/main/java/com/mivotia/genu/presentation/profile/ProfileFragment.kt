@@ -460,7 +460,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun updateTags(myFullDetails: MyFullDetails) {
 
-        val userTags = myFullDetails.userTags
+        // A missing second or third name is joined as nothing, as the friend screens do.
+        val userTags = myFullDetails.userTags.map { it.copy(tagNameTwo = it.tagNameTwo ?: "", tagNameThree = it.tagNameThree ?: "") }
         // A null tag list is treated the same as an empty one.
         if (userTags.isNullOrEmpty()) {
             binding.profileTagPlaceHolder.visibility = VISIBLE

@@ -592,9 +592,8 @@ class TagBuilderFragment : Hilt_TagBuilderFragment() {
             ): Boolean {
                 val fromPosition = viewHolder.adapterPosition
                 val toPosition = target.adapterPosition
-                // Only the adapter's list is reordered; userTagItemWrapperList keeps its own
-                // order.
                 Collections.swap(tagAdapter.tagItemWrapperList, fromPosition, toPosition)
+                Collections.swap(userTagItemWrapperList, fromPosition, toPosition)
                 recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
                 return true
             }
