@@ -2,6 +2,7 @@ package com.mivotia.genu.dashboard
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivotia.genu.AddChallengeMutation
 import com.mivotia.genu.R
@@ -14,6 +15,7 @@ import com.mivotia.genu.type.AddChallengeInput
 import com.mivotia.genu.type.UpdateNotUCSUserInput
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Points and badges, and the school and state leaderboards. */
 class BoardsTest : DashboardBase() {
@@ -38,6 +40,10 @@ class BoardsTest : DashboardBase() {
         assertEquals(5, d.screen.findViewById<RecyclerView>(R.id.featured_incentive_rcv).adapter!!.itemCount)
         d.tap(R.id.badges_constraint_layout); d.reaches(R.id.badgesMileStoneFragment)
         waitUntil("milestones") { d.screen.findViewById<RecyclerView>(R.id.badge_learn_rcv).adapter != null }
+        // the profile tells the badge by its name: the Learn picture, not the Include one
+        d.back(); d.reaches(R.id.badgesFragment)
+        d.tap(R.id.profile_btm_tv); d.reaches(R.id.navigation_profile)
+        waitUntil("the Learn badge") { later(); d.screen.findViewById<ImageView>(R.id.badge_center).drawable?.let { shadowOf(it).createdFromResId } == R.drawable.learn_badge }
     }
 
     @Test

@@ -515,8 +515,8 @@ class Api(private val state: State) {
             val inCat = state.played(u.id).count { it.badgeCategory == c.category }
             var badge: String? = null
             if (inCat % 5 == 0) {
-                badge = c.category
-                state.badges += BadgeRow(state.nextId(), u.id, u.schoolId, c.category, "challenge", state.now())
+                badge = c.category.lowercase()
+                state.badges += BadgeRow(state.nextId(), u.id, u.schoolId, badge, "challenge", state.now())
                 state.notify(u.id, "New badge!", "You earned a ${c.category} badge.", "badge_new", c.category)
             }
             mapOf("badge" to badge, "challenges" to submissionMap(s), "more" to (5 - inCat % 5))

@@ -236,8 +236,8 @@ private fun State.seedUsers() {
     submissions += Submission(nextId(), challenges[0].id, demo.id, 15.0, 0.0, null, null, null, null, null,
         "Listen", "Single Answer", "Learn", "yes", t0 + 2 * 86_400_000L)
 
-    badges += BadgeRow(nextId(), ava.id, ava.schoolId, "Learn", "challenge", t0)
-    badges += BadgeRow(nextId(), emma.id, emma.schoolId, "Include", "challenge", t0)
+    badges += BadgeRow(nextId(), ava.id, ava.schoolId, "learn", "challenge", t0)
+    badges += BadgeRow(nextId(), emma.id, emma.schoolId, "include", "challenge", t0)
     badges += BadgeRow(nextId(), emma.id, emma.schoolId, "Pro", "inclusion", t0)
     inclusionGames += InclusionGameRow(nextId(), emma.id, 70.0, "Pro", inclusionTiles.joinToString(",") { it.key }, t0)
 
