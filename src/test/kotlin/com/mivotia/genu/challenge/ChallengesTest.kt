@@ -157,6 +157,12 @@ class ChallengesTest : AppTest() {
         at(R.id.challengesDashboardFragment)
         openFeatured("Warm-Up Moves")
         at(R.id.videoMCQChallengeFragment)
+
+        // back from the challenges leads home: the one-time help is not on the way
+        tap(R.id.back_btn)
+        at(R.id.challengesDashboardFragment)
+        tap(R.id.back_btn)
+        at(R.id.navigation_home)
     }
 
     @Test
