@@ -12,8 +12,11 @@ import com.mivotia.genu.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
+/** The screen is tall so that the rows of the stacked layouts are laid out, as in DashboardBase. */
+@Config(qualifiers = "w400dp-h2000dp")
 class DiscoverTest : AppTest() {
 
     @Test
