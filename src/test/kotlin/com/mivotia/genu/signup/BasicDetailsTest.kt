@@ -55,10 +55,11 @@ class BasicDetailsTest : SignupTest() {
         soucs.tap(R.id.btn_dob_continue)
         soucs.waitFor(R.id.phoneNumberFragment)
         soucs.type(R.id.phone_et, "4155550123")
+        soucs.click(R.id.push_notification_tv)
         soucs.tap(R.id.btn_phone_number_continue)
         soucs.waitFor(R.id.congratulationFragment)
         user(email).run {
-            assertEquals(listOf("Lee", "Morgan", "4155550123", "Y", "Y"), listOf(firstName, lastName, phone, basicDetails, phoneNotification))
+            assertEquals(listOf("Lee", "Morgan", "4155550123", "Y", "N"), listOf(firstName, lastName, phone, basicDetails, phoneNotification))
             assertEquals(1L to 2008, schoolId to year(dob))
         }
 

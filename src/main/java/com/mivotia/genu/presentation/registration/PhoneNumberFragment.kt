@@ -105,8 +105,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         }
 
         binding.pushNotificationTv.setOnClickListener {
-            // This only flips the local flag. Of the two requests, only the non-UCS one reads this
-            // flag.
+            // This only flips the local flag, which both requests read.
             isPushNotificationEnabled = isPushNotificationEnabled.not()
             checkUnCheckPushNotification()
         }
@@ -228,7 +227,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
                     school_id = it.schoolId.toDouble().toInt(),
                     country_code = "1",
                     mobile_no = it.phone,
-                    push_notification = if (it.phoneNotificationStatus) "yes" else "no")
+                    push_notification = if (isPushNotificationEnabled) "yes" else "no")
                 ).observe(viewLifecycleOwner) { viewState ->
                     when (viewState) {
                         is ViewState.Loading -> {
