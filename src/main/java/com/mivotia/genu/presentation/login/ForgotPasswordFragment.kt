@@ -20,6 +20,7 @@ import com.mivotia.genu.util.ViewState
 import com.mivotia.genu.util.clickWithDebounce
 import com.mivotia.genu.util.getProgressBarDialog
 import com.mivotia.genu.util.isInternetConnectionAvailable
+import com.mivotia.genu.util.observeOnce
 import com.mivotia.genu.util.showAlertDialog
 import com.mivotia.genu.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -99,8 +100,9 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                     is ViewState.Success -> {
                         progressDialog?.dismiss()
                         // On success the response data becomes the cached user's uuid and the
-                        // trimmed email is stored, both before navigating.
-                        viewModel.getUserFromCache().observe(viewLifecycleOwner) { user ->
+                        // trimmed email is stored, both before navigating; only the first emission
+                        // counts, as the cache emits again when the save lands.
+                        viewModel.getUserFromCache().observeOnce(viewLifecycleOwner) { user ->
                             Timber.tag("genu==>>").d("Previous UUID = ${user.uuid}")
                             user.uuid = viewState.data
                             Timber.tag("genu==>>").d("Updated UUID = ${user.uuid}")
