@@ -48,7 +48,7 @@ class GoogleSignInTest : SignupTest() {
         soucs.click(R.id.close_btn)
         soucs.waitFor(R.id.schoolConfirmationFragment)
 
-        soucs.tap(R.id.btn_confirm_yes)
+        soucs.click(R.id.btn_confirm_yes)
         soucs.waitFor(R.id.registrationFragment)
         val email = TestBackend.newEmail("gia")
         soucs.click(R.id.google_registration_btn)

@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.mivotia.genu.databinding.FragmentSchoolConfirmationBinding
 import com.mivotia.genu.domain.model.User
 import com.mivotia.genu.util.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
 class SchoolConfirmationFragment : Hilt_SchoolConfirmationFragment() {
@@ -33,33 +36,33 @@ class SchoolConfirmationFragment : Hilt_SchoolConfirmationFragment() {
         }
         // The yes button and yes image behave the same: set UCS true, then go to registration.
         binding.btnConfirmYes.clickWithDebounce {
-            user?.let {
+            val saved = user?.let {
                 it.isUCS = true
                 viewModel.setUser(it)
             }
-            moveToRegistrationScreen()
+            moveToRegistrationScreen(saved)
         }
         binding.yesImgView.clickWithDebounce {
-            user?.let {
+            val saved = user?.let {
                 it.isUCS = true
                 viewModel.setUser(it)
             }
-            moveToRegistrationScreen()
+            moveToRegistrationScreen(saved)
         }
         // Both "no" controls set UCS false before moving on.
         binding.noImgView.clickWithDebounce {
-            user?.let {
+            val saved = user?.let {
                 it.isUCS = false
                 viewModel.setUser(it)
             }
-            moveToRegistrationScreen()
+            moveToRegistrationScreen(saved)
         }
         binding.btnConfirmNo.clickWithDebounce {
-            user?.let {
+            val saved = user?.let {
                 it.isUCS = false
                 viewModel.setUser(it)
             }
-            moveToRegistrationScreen()
+            moveToRegistrationScreen(saved)
         }
         // Opens the information page, leaving UCS unchanged.
         binding.btnNotSure.clickWithDebounce {
@@ -70,10 +73,17 @@ class SchoolConfirmationFragment : Hilt_SchoolConfirmationFragment() {
         return binding.root
     }
 
-    private fun moveToRegistrationScreen() {
-        val action =
-            SchoolConfirmationFragmentDirections.actionSchoolConfirmationFragmentToRegistrationFragment()
-        binding.root.findNavController().navigate(action)
+    /**
+     * Goes on only once [saved] has stored the answer: the registration screen reads the cached
+     * user once and writes that copy back, so a copy read before the save lands would undo it.
+     */
+    private fun moveToRegistrationScreen(saved: Job?) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            saved?.join()
+            val action =
+                SchoolConfirmationFragmentDirections.actionSchoolConfirmationFragmentToRegistrationFragment()
+            binding.root.findNavController().navigate(action)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
