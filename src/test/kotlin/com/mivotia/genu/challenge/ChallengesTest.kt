@@ -140,7 +140,7 @@ class ChallengesTest : AppTest() {
     @Test
     fun firstVisitShowsHelpThenCategoriesFeaturedAndBadgesAndAChallengeOpensByItsType() {
         openChallenges(seenHelp = false)
-        backendState { badges += BadgeRow(nextId(), me.id, me.schoolId, "Learn", "challenge", now()) }
+        backendState { badges += BadgeRow(nextId(), me.id, me.schoolId, "learn", "challenge", now()) }
         at(R.id.challengeHelpFragment)
         waitUntil("help recorded on the backend") { backendState { me.appInfo["challenge_info"] } == "yes" }
         tap(R.id.btn_congratulation_continue)
