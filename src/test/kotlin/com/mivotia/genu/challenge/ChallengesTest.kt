@@ -31,6 +31,7 @@ import com.mivotia.genu.presentation.dashboard.DashboardActivity
 import com.mivotia.genu.testing.AppTest
 import com.mivotia.genu.testing.TestBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -131,7 +132,15 @@ class ChallengesTest : AppTest() {
     private fun pickMedia(choice: Int): Intent {
         shadowOf(app as Application).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the camera's panel takes the place of the intro once "Get started" has played, not before
+        assertFalse(find<View>(R.id.btn_start_camera).isShown)
         tap(R.id.btnGetStarted)
+        // its transition runs as the screen is drawn
+        val frame = Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        waitUntil("the upload panel in place of the intro") {
+            later(20); screen().requireView().draw(frame)
+            find<View>(R.id.btn_start_camera).isShown && !find<View>(R.id.btnGetStarted).isShown
+        }
         tap(R.id.btn_start_camera)
         tapInDialog(choice)
         return shadowOf(dash).nextStartedActivityForResult.intent
