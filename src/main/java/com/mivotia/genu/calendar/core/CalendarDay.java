@@ -45,7 +45,7 @@ public final class CalendarDay implements Serializable {
     public int hashCode() {
         int result = date.hashCode();
         // Same 31-multiplier mix of the two fields that equals compares, so equal days hash alike.
-        result = 31 * result + position.hashCode();
+        result = 31 * result + (position == null ? 0 : position.hashCode());
         return result;
     }
 
