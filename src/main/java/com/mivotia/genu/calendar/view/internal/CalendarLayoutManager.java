@@ -24,7 +24,7 @@ public abstract class CalendarLayoutManager<IndexData, DayData> extends LinearLa
     public final RecyclerView calendarView;
 
     public CalendarLayoutManager(RecyclerView calView, int orientation) {
-        super(orientation);
+        super(calView.getContext(), orientation, false);
         Intrinsics.f("calView", calView);
         calView.getContext();
         calendarView = calView;
