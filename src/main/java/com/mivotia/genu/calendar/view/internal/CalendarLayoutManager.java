@@ -19,7 +19,7 @@ public abstract class CalendarLayoutManager<IndexData, DayData> extends LinearLa
 
     public abstract MonthMargins getPadding();
 
-    public abstract int getItemTag(IndexData data);
+    public abstract int getItemTag(DayData data);
 
     public final RecyclerView calendarView;
 
