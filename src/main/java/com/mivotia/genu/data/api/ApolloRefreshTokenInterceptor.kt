@@ -39,7 +39,7 @@ class ApolloRefreshTokenInterceptor(
             var isTokenExpired = false
             var refToken = ""
             var accToken = ""
-            synchronized(this) {
+            synchronized(this@ApolloRefreshTokenInterceptor) {
                 // At three attempts isTokenExpired stays false, so the flow takes the branch that
                 // resets the count and proceeds again.
                 if (retryCount >= 3) {
@@ -94,12 +94,12 @@ class ApolloRefreshTokenInterceptor(
             } else {
                 val isLogger = a_2.b("ApolloRefreshToken")
                 isLogger.S()
-                retryCount = 0
+                synchronized(this@ApolloRefreshTokenInterceptor) { retryCount = 0 }
                 val subResponse = fetcher.proceed(request).first { !it.hasErrors() }
                 emit(subResponse)
             }
         } else {
-            retryCount = 0
+            synchronized(this@ApolloRefreshTokenInterceptor) { retryCount = 0 }
             emit(response)
         }
 
