@@ -48,6 +48,9 @@ class SslPinningApolloInterceptor {
 
         } catch (e: SSLPeerUnverifiedException) {
             e.printStackTrace()
+            throw e
+        } finally {
+            (conn as? HttpsURLConnection)?.disconnect()
         }
     }
 }
