@@ -101,6 +101,8 @@ class UCSFriendSuggestionItemRemoteMediator(
             return RemoteMediator.MediatorResult.Error(e)
         } catch (e: ApolloException) {
             return RemoteMediator.MediatorResult.Error(e)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             // This also catches CustomException from the fetch helpers, so every failure reaches
             // Paging as an Error instead of being thrown.
