@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetColoredBlobRepoImpl @Inject constructor(): GetColoredBlobRepository {
     override fun getBlobFilledWithColor(source: Bitmap, blobColor: BlobColor): Flow<Bitmap> = flow {
-        try {
+        val colorized: Bitmap = try {
             // Lowercasing first makes the type check case-insensitive. Only "gradient" itself
             // selects the gradient path.
             val isGradient = "gradient".compareTo(blobColor.type.lowercase()) == 0
@@ -31,12 +31,12 @@ class GetColoredBlobRepoImpl @Inject constructor(): GetColoredBlobRepository {
                     source, colorList, angleDegrees
                 )
                 if (targetColorizedBitmap != null){
-                    emit(targetColorizedBitmap)
+                    targetColorizedBitmap
                 }else{
                     // A null result from BitmapUtil, an unmatched type or a thrown exception all
                     // lead to the same Filter.apply fallback on the source. Collectors then get a
                     // bitmap rather than an error from the colouring step.
-                    emit(Filter.apply(source, 255, 255, 255))
+                    Filter.apply(source, 255, 255, 255)
                 }
 
             } else if (!singleColor.isNullOrEmpty()){
@@ -47,16 +47,17 @@ class GetColoredBlobRepoImpl @Inject constructor(): GetColoredBlobRepository {
                 )
 
                 if (targetColorizedBitmap != null) {
-                    emit(targetColorizedBitmap)
+                    targetColorizedBitmap
                 } else {
-                    emit(Filter.apply(source, 255, 255, 255))
+                    Filter.apply(source, 255, 255, 255)
                 }
             } else {
-                emit(Filter.apply(source, 255, 255, 255))
+                Filter.apply(source, 255, 255, 255)
             }
 
         }catch (e: Exception){
-            emit(Filter.apply(source, 255, 255, 255))
+            Filter.apply(source, 255, 255, 255)
         }
+        emit(colorized)
     }
 }
