@@ -125,6 +125,7 @@ class MyFullDetailsRepositoryImpl @Inject constructor(
 
                 // clear database
                 myFullDetailsLocalDataSource.clearBadges()
+                myFullDetailsLocalDataSource.clearFriends()
                 // Old badges and profile are cleared before the new ones are written, so badges
                 // from an earlier response cannot outlive it.
                 myFullDetailsLocalDataSource.clearProfileDetails()
