@@ -4,29 +4,28 @@ import com.mivotia.genu.data.db.dao.ChallengeItemDao
 import com.mivotia.genu.data.repository.datasource.ChallengeItemsLocalDataSource
 import com.mivotia.genu.domain.model.ChallengeItem
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
 class ChallengeItemsLocalDataSourceImpl @Inject constructor(
     private val challengeItemDao: ChallengeItemDao
 ) : ChallengeItemsLocalDataSource {
     /**
-     * The write is launched in a new IO scope, so this returns before the DAO call finishes, and
-     * its failures never reach the caller. A read made right after may not see the items yet.
+     * The write runs on the IO dispatcher and this returns only after the DAO call finishes, so
+     * its failures reach the caller and a read made right after sees the items.
      */
     override suspend fun saveChallengeItemsToDB(items: List<ChallengeItem>) {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             challengeItemDao.saveChallenges(items)
         }
     }
 
     /**
-     * As with saving, deletion is only started here. Callers cannot wait until the table is empty.
+     * As with saving, deletion completes before this returns, so the table is empty afterwards.
      */
     override suspend fun clearAllSavedChallengeItems() {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             challengeItemDao.deleteAllChallenges()
         }
     }
