@@ -21,13 +21,14 @@ class DownloadBitmapFromUrlDataSourceImpl @Inject constructor(
     override suspend fun downLoadImage(
         url: String,
         dispatcher: CoroutineDispatcher
-    ): GenericResponse<Bitmap> = withContext(Dispatchers.IO) {
+    ): GenericResponse<Bitmap> = withContext(dispatcher) {
         var inputStream: InputStream? = null
         return@withContext try {
             // A malformed URL or a failed connection throws and ends up as an Error.
             inputStream = URL(url).openStream()
             val bitmap = BitmapFactory.decodeStream(inputStream)
-            GenericResponse.Success(bitmap)
+            if (bitmap != null) GenericResponse.Success(bitmap)
+            else GenericResponse.Error("Unable to decode image")
         } catch (e: Exception) {
             // Falls back to a fixed text when the exception has no message.
             GenericResponse.Error(e.message ?: "Unknown Exception Occurred")
