@@ -32,16 +32,16 @@ class UploadFileToRemoteAzureDataSourceImpl @Inject constructor() : UploadFileTo
                     val byteArray = ByteArrayOutputStream().let {
                         // PNG is lossless, so the quality value 80 has no effect.
                         image.compress(Bitmap.CompressFormat.PNG, 80, it)
-                        taskWriteToBufferWithTimeOut("image", it, urlConnection)
+                        runCatching { taskWriteToBufferWithTimeOut("image", it, urlConnection) }
                     }
                     byteArray
                 }.awaitWithTimeout(TimeUnit.SECONDS.toMillis(30L))
 
-                when (uploadIsSuccessful) {
+                when (uploadIsSuccessful?.getOrThrow()) {
                     true -> GenericResponse.Success(data = true)
                     false -> GenericResponse.Error(message = "Media File to upload failed!")
-                    // Null covers both the 30-second await limit and any exception caught inside
-                    // taskWriteToBufferWithTimeOut, which returns null.
+                    // Null covers the 30-second await limit. An exception from
+                    // taskWriteToBufferWithTimeOut is rethrown here and handled by the catch blocks.
                     null -> GenericResponse.Error(message = "Media File to upload failed! Timeout happened")
                 }
             } catch (e: StorageException) {
@@ -83,12 +83,12 @@ class UploadFileToRemoteAzureDataSourceImpl @Inject constructor() : UploadFileTo
                         mediaFile.chunkedSequence(1024).forEach { chunkBytes ->
                             it.write(chunkBytes)
                         }
-                        taskWriteToBufferWithTimeOut(mimeType, it, urlConnection)
+                        runCatching { taskWriteToBufferWithTimeOut(mimeType, it, urlConnection) }
                     }
                     byteArray
                 }.awaitWithTimeout(TimeUnit.SECONDS.toMillis(30L))
 
-                when (uploadIsSuccessful) {
+                when (uploadIsSuccessful?.getOrThrow()) {
                     true -> GenericResponse.Success(data = true)
                     false -> GenericResponse.Error(message = "Media File to upload failed!")
                     null -> GenericResponse.Error(message = "Media File to upload failed! Timeout happened")
@@ -143,7 +143,7 @@ class UploadFileToRemoteAzureDataSourceImpl @Inject constructor() : UploadFileTo
             return urlConnection?.responseCode == HttpURLConnection.HTTP_CREATED &&
                     urlConnection!!.responseMessage.equals("Created")
         } catch (e: Exception) {
-            return null
+            throw e
         }
     }
 }
