@@ -118,7 +118,7 @@ public final class GalleryPostDetails implements Parcelable {
         int result = id.hashCode();
         result = 31 * result + challengeId.hashCode();
         result = 31 * result + Double.hashCode(postedById);
-        result = 31 * result + privateImageUrl.hashCode();
+        result = 31 * result + (privateImageUrl == null ? 0 : privateImageUrl.hashCode());
         result = 31 * result + publicImageUrl.hashCode();
         result = 31 * result + privateVideo.hashCode();
         result = 31 * result + publicVideoUrl.hashCode();
