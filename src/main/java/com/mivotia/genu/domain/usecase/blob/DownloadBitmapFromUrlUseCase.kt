@@ -18,6 +18,6 @@ class DownloadBitmapFromUrlUseCase @Inject constructor(
         url: String,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ): GenericResponse<out Bitmap> {
-        return downloadBitmapFromUrlRepository.downLoadImage(url)
+        return downloadBitmapFromUrlRepository.downLoadImage(url, dispatcher)
     }
 }
