@@ -156,16 +156,19 @@ class GenuMessagingService : FirebaseMessagingService() {
      */
     private fun getBitmapFromUrl(imageUrl: String): Bitmap? {
         Timber.tag("GenuMessagingService").d("getBitmapFromUrl is on which thread = ${Thread.currentThread()}")
+        var connection: HttpURLConnection? = null
         return try {
             val url = URL(imageUrl)
-            val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
             val input: InputStream = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            input.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             Timber.tag("GenuMessagingService").e("Error in getting notification image: ${e.localizedMessage}")
             null
+        } finally {
+            connection?.disconnect()
         }
     }
 }
