@@ -18,7 +18,22 @@ class BadgeRcvAdapter(
     private val badgeList: List<BadgeRcvItem>
 ):RecyclerView.Adapter<BadgeRcvAdapter.BadgeRctViewHolder>(){
     inner class BadgeRctViewHolder(private val binding:BadgeMileStoneRcvItemBinding):RecyclerView.ViewHolder(binding.root){
+        private val stepViews = listOf<View>(binding.progress3, binding.progress4, binding.progress6, binding.progress7)
+        private val defaultStepBackgrounds = stepViews.map { it.background?.constantState }
+        private val pointerViews = listOf<View>(binding.pointer3, binding.pointer4, binding.pointer5, binding.pointer6, binding.pointer7)
+        private val defaultPointerVisibility = pointerViews.map { it.visibility }
+        private val defaultCenterTint = binding.progress5.backgroundTintList
+        private val defaultBadgeVisibility = binding.badgeImgView.visibility
+
+        private fun resetRow(){
+            stepViews.forEachIndexed { i, view -> view.background = defaultStepBackgrounds[i]?.newDrawable(view.resources) }
+            pointerViews.forEachIndexed { i, view -> view.visibility = defaultPointerVisibility[i] }
+            binding.progress5.backgroundTintList = defaultCenterTint
+            binding.badgeImgView.visibility = defaultBadgeVisibility
+        }
+
         fun bind(badgeRcvItem: BadgeRcvItem){
+            resetRow()
             // The first row counts pointerPos two steps higher than later rows. Here 1–3 put the
             // pointer on progress3 and 7 puts it on progress7, while later rows map 1 to progress3
             // and 5 to progress7.
