@@ -36,6 +36,8 @@ class DiscoverConnectionAdapter(
                 binding.connectEmail.text = connection.link
                 // Link spans in the address text are drawn in a transparent colour.
                 binding.connectEmail.setLinkTextColor(ContextCompat.getColor(binding.root.context, android.R.color.transparent))
+            } else {
+                binding.connectEmail.visibility = View.GONE
             }
             binding.root.setOnClickListener {
                 // Tapping the Email entry does nothing. Every other entry sends its link as an
