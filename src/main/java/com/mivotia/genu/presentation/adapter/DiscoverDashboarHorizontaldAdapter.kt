@@ -37,7 +37,9 @@ class DiscoverDashboarHorizontaldAdapter(
             }.build())
             // A video navigates only from its play button. Other types navigate from a tap
             // anywhere on the row and pass contentType on to the article screen.
+            binding.tvEventDate.visibility = View.GONE
             if(discover.contentType == 0){
+                binding.root.setOnClickListener(null)
                 binding.ivDiscover.visibility = View.GONE
                 binding.ivDiscoverVideo.visibility = View.VISIBLE
                 binding.ivVideoPlayBtn.visibility = View.VISIBLE
@@ -49,6 +51,7 @@ class DiscoverDashboarHorizontaldAdapter(
             }else{
                 binding.ivDiscover.visibility = View.VISIBLE
                 binding.ivDiscoverVideo.visibility = View.GONE
+                binding.ivVideoPlayBtn.visibility = View.GONE
                 binding.root.setOnClickListener {  view->
                     view.findNavController().navigate(DiscoverDashboardFragmentDirections.actionDiscoverDashboardFragmentToDiscoverArticleFragment(
                         discover.title,discover.detailImageUrl,discover.link,discover.description,discover.eventStartDate,discover.eventEndDate,discover.contentType
