@@ -29,8 +29,10 @@ class DiscoverViewAllAdapter(private val discoverList: List<Discover>) :
             // For video (type 0), only the play button navigates. Every other type makes the whole
             // row open the article screen, and contentType is passed on so that screen can tell
             // article from event.
+            binding.tvViewAllEventDate.visibility = View.GONE
             if (discover.contentType == 0) {   //Video
                 binding.ivViewAllPlayBtn.visibility = View.VISIBLE
+                binding.root.setOnClickListener(null)
                 binding.ivViewAllPlayBtn.setOnClickListener { view ->
                     view.findNavController().navigate(
                         DiscoverViewAllFragmentDirections.actionDiscoverViewAllFragmentToDiscoverVideoFragment(
@@ -39,6 +41,7 @@ class DiscoverViewAllAdapter(private val discoverList: List<Discover>) :
                     )
                 }
             } else {    //Article, Event
+                binding.ivViewAllPlayBtn.visibility = View.GONE
                 binding.root.setOnClickListener { view ->
                     view.findNavController().navigate(
                         DiscoverViewAllFragmentDirections.actionDiscoverViewAllFragmentToDiscoverArticleFragment(
