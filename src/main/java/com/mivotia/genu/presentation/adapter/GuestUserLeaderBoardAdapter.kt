@@ -25,7 +25,8 @@ class GuestUserLeaderBoardAdapter(
             // The listener is set once per holder, so the item is looked up at click time to match
             // whatever row the holder currently shows.
             binding.root.setOnClickListener {
-                onItemClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClick(getItem(position))
             }
         }
 
