@@ -31,6 +31,9 @@ class InclusionTilesAdapter(
     private val imageList: TypedArray =
         carouselRecyclerView.context.resources.obtainTypedArray(R.array.inclusion_tile_images)
 
+    private val imageIds: IntArray =
+        IntArray(imageList.length()) { imageList.getResourceId(it, -1) }.also { imageList.recycle() }
+
     inner class TileViewHolder(private val tilesItemViewBinding: InclusionTilesCarouselItemViewBinding) :
         RecyclerView.ViewHolder(tilesItemViewBinding.root) {
         val tilesContainer: FrameLayout = tilesItemViewBinding.tilesContainer
@@ -40,7 +43,7 @@ class InclusionTilesAdapter(
                 ColorStateList.valueOf(tile.colorId)
             // imageId is 1-based: imageId 1 reads index 0 of inclusion_tile_images. If that index
             // has no resource, the default -1 is passed on.
-            tilesItemViewBinding.inclusionTileImg.setImageResource(imageList.getResourceId(tile.imageId - 1,-1))
+            tilesItemViewBinding.inclusionTileImg.setImageResource(imageIds[tile.imageId - 1])
             tilesItemViewBinding.inclusionTileImg.contentDescription = tile.name
         }
     }
