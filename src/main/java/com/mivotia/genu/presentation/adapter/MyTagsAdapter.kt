@@ -24,15 +24,15 @@ class MyTagsAdapter(
             binding.removeUserTagBtn.setOnClickListener {
                 // Listeners are set once per holder. bindingAdapterPosition is read at click time,
                 // so the handler gets the tag at the holder's current position.
-                onClickDelete(userTags[bindingAdapterPosition])
+                userTags.getOrNull(bindingAdapterPosition)?.let(onClickDelete)
             }
             binding.userTagEditBtn.setOnClickListener {
-                onClickEdit(userTags[bindingAdapterPosition])
+                userTags.getOrNull(bindingAdapterPosition)?.let(onClickEdit)
             }
         }
 
         fun bind(userTag: UserTag) {
-            binding.userTagNameTv.text =  "${userTag.tagNameOne}${userTag.tagNameTwo ?: ""}${userTag.tagNameThree ?: ""}"
+            binding.userTagNameTv.text =  "${userTag.tagNameOne ?: ""}${userTag.tagNameTwo ?: ""}${userTag.tagNameThree ?: ""}"
             // lineCount is only known after layout, so the check is posted. A two-line name gets a
             // break before tagNameThree. If that makes three lines, the break moves to after
             // tagNameOne.
@@ -40,10 +40,10 @@ class MyTagsAdapter(
                 when (binding.userTagNameTv.lineCount) {
                     2 -> {
                         binding.userTagNameTv.text =
-                            "${userTag.tagNameOne}${userTag.tagNameTwo ?: ""}\n${userTag.tagNameThree ?: ""}"
+                            "${userTag.tagNameOne ?: ""}${userTag.tagNameTwo ?: ""}\n${userTag.tagNameThree ?: ""}"
                         if(binding.userTagNameTv.lineCount == 3){
                             binding.userTagNameTv.text =
-                                "${userTag.tagNameOne}\n${userTag.tagNameTwo ?: ""}${userTag.tagNameThree ?: ""}"
+                                "${userTag.tagNameOne ?: ""}\n${userTag.tagNameTwo ?: ""}${userTag.tagNameThree ?: ""}"
                         }
                     }
                 }
