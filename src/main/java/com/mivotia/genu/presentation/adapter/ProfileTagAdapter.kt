@@ -33,11 +33,10 @@ class ProfileTagAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(userTag: UserTag) {
-            // The three parts are joined with no separator. If tagNameOne is null the safe calls
-            // give null and the text reads "- null". A null second or third part is appended as
-            // "null".
+            // The three parts are joined with no separator. A null part is shown as empty text.
             binding.profileTagItemTv.text =
-                "- " + userTag.tagNameOne?.plus(userTag.tagNameTwo)?.plus(userTag.tagNameThree)
+                "- " + userTag.tagNameOne.orEmpty() + userTag.tagNameTwo.orEmpty() +
+                    userTag.tagNameThree.orEmpty()
         }
 
     }
