@@ -50,7 +50,10 @@ class SchoolLeaderBoardAdapter(
         init {
             // Reads the item at the current adapter position at click time, so the click follows
             // moves made by later diffs.
-            binding.root.setOnClickListener { onItemClick.invoke(getItem(bindingAdapterPosition)) }
+            binding.root.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClick.invoke(getItem(position))
+            }
         }
 
         fun bind(schoolLeaderBoard: SchoolLeaderBoard) {
@@ -85,6 +88,8 @@ class SchoolLeaderBoardAdapter(
                 binding.itemNameTv.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, R.drawable.ic_banner_icon, 0
                 )
+            } else {
+                binding.itemNameTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }
