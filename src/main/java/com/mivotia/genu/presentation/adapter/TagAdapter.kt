@@ -23,10 +23,12 @@ class TagAdapter(
 
         init {
             binding.removeTagBtn.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The callback gets the item before it leaves the list.
-                onItemRemoved(tagItemWrapperList[bindingAdapterPosition])
-                tagItemWrapperList.removeAt(bindingAdapterPosition)
-                notifyItemRemoved(bindingAdapterPosition)
+                onItemRemoved(tagItemWrapperList[position])
+                tagItemWrapperList.removeAt(position)
+                notifyItemRemoved(position)
                 // The container is hidden only when the last tag is removed.
                 shouldHideTagContainer(tagItemWrapperList.size == 0)
                 titleList(tagItemWrapperList.map { it.name })
