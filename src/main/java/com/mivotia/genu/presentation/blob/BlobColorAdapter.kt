@@ -71,6 +71,7 @@ class BlobColorAdapter : ListAdapter<BlobColor, BlobColorAdapter.BlobColorViewHo
         init {
             // While no listener is set, a tap does nothing and leaves the selection unchanged.
             binding.root.clickWithDebounce {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@clickWithDebounce
                 onBlobColorSelected?.let { selectedBlob ->
                     currentList.indexOfFirst {
                         it.isSelected
@@ -92,6 +93,8 @@ class BlobColorAdapter : ListAdapter<BlobColor, BlobColorAdapter.BlobColorViewHo
         }
 
         fun bind(blobColor: BlobColor) {
+            binding.ivBlobColorLocked.isVisible = blobColor.isLocked
+            binding.ivBackGround.isVisible = blobColor.isSelected
             try {
                 // The type match ignores case. A gradient with no colours falls back to the single
                 // colour code.
@@ -110,10 +113,9 @@ class BlobColorAdapter : ListAdapter<BlobColor, BlobColorAdapter.BlobColorViewHo
                 }
                 bitmap?.let {
                     binding.ivBlobColor.setImageBitmap(bitmap)
-                }
-                binding.ivBlobColorLocked.isVisible = blobColor.isLocked
-                binding.ivBackGround.isVisible = blobColor.isSelected
+                } ?: binding.ivBlobColor.setImageDrawable(null)
             } catch (ex: Exception) {
+                binding.ivBlobColor.setImageDrawable(null)
             }
         }
 
