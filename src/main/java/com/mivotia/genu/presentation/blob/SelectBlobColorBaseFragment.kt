@@ -31,6 +31,7 @@ import com.mivotia.genu.util.ViewState
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -51,6 +52,7 @@ abstract class SelectBlobColorBaseFragment<VBinding : ViewBinding> :
     override var useSharedViewModel: Boolean = false
     private var coloredBitmapToSave: Bitmap? = null
     private var mAlertDialog: AlertDialog? = null
+    private var blobColorFetchJob: Job? = null
     private val blobColorAdapter by lazy { BlobColorAdapter() }
 
     override fun observeView() {
@@ -140,7 +142,8 @@ abstract class SelectBlobColorBaseFragment<VBinding : ViewBinding> :
     }
 
     private fun fetchBlobColorListFromServer(){
-        lifecycleScope.launchWhenStarted {
+        blobColorFetchJob?.cancel()
+        blobColorFetchJob = lifecycleScope.launchWhenStarted {
             // Each user emitted by cachedUser starts a color fetch with that user's id.
             homeViewModel.cachedUser.collect {
                 Timber.tag("genu==>>").d("User iD inside flow collect in Blob color base fragment = ${it.userId}");
