@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.mivotia.genu.R
 import com.mivotia.genu.presentation.profile.ProfileViewModel
 import com.google.android.material.appbar.MaterialToolbar
 import databinding.EventDetailsBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -46,6 +48,8 @@ class EventDetailsFragment : BaseFragment() {
         onMaybeToggle = { },
         isMyEvent = true
     )
+    private var attendeesLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var attendeesJob: Job? = null
 
 
     override fun onCreateView(
@@ -72,7 +76,7 @@ class EventDetailsFragment : BaseFragment() {
 
         // Every emission redoes the whole binding, including loading attendees for the same event
         // id from the arguments.
-        calendarViewModel.fetchEventDetails(args.eventId.toDouble()).observe(this) { event ->
+        calendarViewModel.fetchEventDetails(args.eventId.toDouble()).observe(viewLifecycleOwner) { event ->
             binding.content.shimmer.stopShimmer()
             binding.content.shimmer.visibility = View.GONE
             // With no event data, the main content stays hidden and the screen returns to the
@@ -113,7 +117,8 @@ class EventDetailsFragment : BaseFragment() {
         binding.content.emptyText.visibility = View.GONE
         binding.content.attendeesCount.text = ""
         binding.content.errorText.visibility = View.GONE
-        lifecycleScope.launch {
+        attendeesJob?.cancel()
+        attendeesJob = lifecycleScope.launch {
             // The callback passes remainingSlots on to the attendees screen; collectLatest cancels
             // submitting an older page set when a newer one arrives.
             calendarViewModel.getAttendees(eventId) { remainingSlots ->
@@ -130,7 +135,8 @@ class EventDetailsFragment : BaseFragment() {
         }
         // Only a finished refresh decides between the list and the empty text, so zero attendees
         // shows the empty text instead of a blank row.
-        attendeesAdapter.addLoadStateListener { loadState ->
+        attendeesLoadStateListener?.let { attendeesAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             val isLoading = loadState.refresh is LoadState.Loading
             binding.content.attendeesProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
             if (!isLoading) {
@@ -139,5 +145,7 @@ class EventDetailsFragment : BaseFragment() {
                 binding.content.emptyText.visibility = if (hasAttendees) View.GONE else View.VISIBLE
             }
         }
+        attendeesLoadStateListener = listener
+        attendeesAdapter.addLoadStateListener(listener)
     }
 }
