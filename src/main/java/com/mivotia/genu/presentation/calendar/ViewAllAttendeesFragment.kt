@@ -26,6 +26,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FriendsWhoPlayedChallengeBinding
 import decoration.CommonDivider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
 class ViewAllAttendeesFragment : Fragment() {
 
     private var dialog: AlertDialog? = null
+    private var attendeesJob: Job? = null
     private lateinit var binding: FriendsWhoPlayedChallengeBinding
 
     private val navArgs: ViewAllAttendeesArgs by navArgs()
@@ -82,7 +84,8 @@ class ViewAllAttendeesFragment : Fragment() {
 
         // Every refresh event starts a new collection of the attendee pages for this event.
         friendsViewModel.refreshEvents.flow().asLiveData().observeChanges(viewLifecycleOwner) {
-            viewLifecycleOwner.lifecycleScope.launch {
+            attendeesJob?.cancel()
+            attendeesJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Collect the paged attendee list of this event into the adapter.
                 viewModel
                     .getAttendees(navArgs.eventId.toDouble(), null)
@@ -114,6 +117,7 @@ class ViewAllAttendeesFragment : Fragment() {
      */
     override fun onDestroyView() {
         dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
@@ -150,8 +154,8 @@ class ViewAllAttendeesFragment : Fragment() {
         message: String,
         onConfirm: () -> Unit,
     ) {
-        // Only one dialog is shown at a time. The field is cleared only by the done button, so a
-        // dialog dismissed any other way still blocks later ones.
+        // Only one dialog is shown at a time. The field is cleared only by the done button and when
+        // the view is destroyed, so a dialog dismissed any other way still blocks later ones.
         if (dialog != null) return
 
         val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_down_votes, null)
