@@ -49,7 +49,7 @@ abstract class ChallengeCompletionBaseFragment <VBinding : ViewBinding> : BaseFr
             this,false) {
             // Do nothing on back press
         }
-        callback.isEnabled
+        callback.isEnabled = true
     }
 
 
