@@ -6,10 +6,13 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -122,7 +125,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
                 // Visibility follows only the source refresh state, while the messages below
                 // follow the combined refresh state. The list stays hidden while loading and after
                 // an error.
-                challengeItemPagedAdapter.addLoadStateListener { loadState ->
+                val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
 
                     rvChallengeLearnItems.isVisible = loadState.source.refresh is LoadState.NotLoading
 
@@ -135,6 +138,12 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
                         hideDataLoading()
                     }
                 }
+                challengeItemPagedAdapter.addLoadStateListener(loadStateListener)
+                viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        challengeItemPagedAdapter.removeLoadStateListener(loadStateListener)
+                    }
+                })
 
                 //onClick handling
                 challengeItemPagedAdapter.apply {
