@@ -26,6 +26,8 @@ class ChallengeItemViewHolder constructor(
         if (item.points != null) {
             // roundToInt rounds half up (12.5 gives 13) and throws on NaN.
             binding.ivSocialSharePoint.tvPoints.setText("${item.points.roundToInt()}")
+        } else {
+            binding.ivSocialSharePoint.tvPoints.setText("")
         }
 
         val challengeIcon = item.challengeIcon
@@ -45,7 +47,7 @@ class ChallengeItemViewHolder constructor(
         }
 
 
-        // When the icon is null, no request is made and the view is left as it is.
+        // When the icon is null, a request without data clears the view.
         item.challengeTypeDisplayIcon?.let {
             binding.ivChallengeCreateIcon.apply {
                 val requestBuilder = ImageRequest.Builder(context)
@@ -58,6 +60,8 @@ class ChallengeItemViewHolder constructor(
                 }.build()
                 context.imageLoader.enqueue(coilRequest)
             }
+        } ?: binding.ivChallengeCreateIcon.apply {
+            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
         }
 
         item.submissionTypeDisplayIcon?.let {
@@ -72,6 +76,8 @@ class ChallengeItemViewHolder constructor(
                 }.build()
                 context.imageLoader.enqueue(coilRequest)
             }
+        } ?: binding.ivChallengeSubmissionTypeIcon.apply {
+            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
         }
 
         // The listener is set again on every bind so the click reports the item bound now.
