@@ -91,6 +91,8 @@ class ChallengeViewModel @Inject constructor(
     private var _pagedChallengeItemsResponse =
         MutableLiveData<PagingData<ChallengeItem>>()
 
+    private var pagedChallengeItemsJob: Job? = null
+
     //current page of challenges last viewed
     fun getUserSelectedChallengeCategoryPage() = getUserSelectedChallengeCategoryPageUseCase.execute().asLiveData()
 
@@ -360,7 +362,7 @@ class ChallengeViewModel @Inject constructor(
         fetchPagedChallengeItemsUseCase.execute(badgeCategoryId)
             .cachedIn(viewModelScope)
             .collectLatest { _pagedChallengeItemsResponse.postValue(it) }
-    }
+    }.also { pagedChallengeItemsJob?.cancel(); pagedChallengeItemsJob = it }
 
 
 }
