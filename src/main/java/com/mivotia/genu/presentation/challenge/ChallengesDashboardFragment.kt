@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.viewpager2.widget.ViewPager2
@@ -60,6 +61,8 @@ class ChallengesDashboardFragment :
     private var viewPager: ViewPager2? = null
 
     private var progressDialog: AlertDialog? = null
+
+    private var featuredLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val savedSelectedCategoryPagePosBundleKey = "SAVED_SELECTED_CAT_PAGE_POS_BUNDLE_KEY"
 
@@ -313,6 +316,10 @@ class ChallengesDashboardFragment :
         }
     }
 
+    override fun showDataLoadingError(errorMsg: String) {
+        show(errorMsg)
+    }
+
     private val challengeCategoryPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
@@ -331,7 +338,8 @@ class ChallengesDashboardFragment :
             // The list stays hidden while the source is refreshing or has failed, and appears only
             // once the source refresh reaches NotLoading. The header and footer adapters show
             // progress and retry instead.
-            pagedFeaturedChallengeItemAdapter.addLoadStateListener { loadState ->
+            featuredLoadStateListener?.let { pagedFeaturedChallengeItemAdapter.removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = { loadState ->
                 featuredChallengeItemPanel.rvFeaturedChallengeItem.isVisible =
                     loadState.source.refresh is LoadState.NotLoading
                 // Only a refresh in the Loading state shows the progress dialog; every other
@@ -342,16 +350,19 @@ class ChallengesDashboardFragment :
                         showDataLoading()
                     }
 
-                    !is LoadState.Loading -> {
-                        hideDataLoading()
-                    }
-
                     is LoadState.Error -> {
+                        hideDataLoading()
                         val errorMsg = getString(R.string.no_internet)
                         showDataLoadingError(errorMsg)
                     }
+
+                    !is LoadState.Loading -> {
+                        hideDataLoading()
+                    }
                 }
             }
+            featuredLoadStateListener = listener
+            pagedFeaturedChallengeItemAdapter.addLoadStateListener(listener)
             pagedFeaturedChallengeItemAdapter.setOnItemClickListener { selectedChallenge ->
                 moveToChallengeDetailScreen(selectedChallenge)
             }
