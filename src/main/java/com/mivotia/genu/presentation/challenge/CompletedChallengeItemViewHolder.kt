@@ -19,8 +19,8 @@ class CompletedChallengeItemViewHolder(
 
     fun bind(item: ChallengeItem) {
         binding.tvTitle.text = item.title ?: ""
-        // Matching is exact and case-sensitive. A null or unlisted category leaves the image as it
-        // was.
+        // Matching is exact and case-sensitive. A null or unlisted category leaves the image empty.
+        binding.ivChallengeSubmissionCategory.setImageDrawable(null)
         item.badgeCategory?.let {
             when (it) {
                 "Include" -> {
@@ -39,7 +39,8 @@ class CompletedChallengeItemViewHolder(
         // Set unconditionally, unlike the paged holder, which ties the overlay to item.submitted.
         binding.viewDisableLayout.visibility = View.VISIBLE
 
-        // When points is null the text is not touched.
+        // When points is null the text is left empty.
+        binding.ivSocialSharePoint.tvPoints.text = ""
         item.points?.let {
             // Rounds half up, so 12.5 shows "13" and 12.4 shows "12". A NaN value throws
             // IllegalArgumentException.
@@ -60,7 +61,8 @@ class CompletedChallengeItemViewHolder(
             .build()
         imageLoader.enqueue(request)
 
-        // These icons are requested only when present. Without a value the view is not updated.
+        // These icons are requested only when present. Without a value, a request without data
+        // clears the view.
         item.challengeTypeDisplayIcon?.let {
             val imageLoader = coil.Coil.imageLoader(binding.ivChallengeCreateIcon.context)
             val request = coil.request.ImageRequest.Builder(binding.ivChallengeCreateIcon.context)
@@ -71,7 +73,10 @@ class CompletedChallengeItemViewHolder(
                 .error(R.drawable.ic_no_image)
                 .build()
             imageLoader.enqueue(request)
-        }
+        } ?: coil.Coil.imageLoader(binding.ivChallengeCreateIcon.context).enqueue(
+            coil.request.ImageRequest.Builder(binding.ivChallengeCreateIcon.context)
+                .data(null).target(binding.ivChallengeCreateIcon).build()
+        )
         item.submissionTypeDisplayIcon?.let {
             val imageLoader = coil.Coil.imageLoader(binding.ivChallengeSubmissionTypeIcon.context)
             val request = coil.request.ImageRequest.Builder(binding.ivChallengeSubmissionTypeIcon.context)
@@ -82,7 +87,10 @@ class CompletedChallengeItemViewHolder(
                 .error(R.drawable.ic_no_image)
                 .build()
             imageLoader.enqueue(request)
-        }
+        } ?: coil.Coil.imageLoader(binding.ivChallengeSubmissionTypeIcon.context).enqueue(
+            coil.request.ImageRequest.Builder(binding.ivChallengeSubmissionTypeIcon.context)
+                .data(null).target(binding.ivChallengeSubmissionTypeIcon).build()
+        )
 
         // The listener is replaced on every bind, so a click reports the item bound last.
         binding.root.setOnClickListener {
