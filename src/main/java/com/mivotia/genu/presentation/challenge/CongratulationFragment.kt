@@ -18,6 +18,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
@@ -52,6 +53,7 @@ class CongratulationFragment : Hilt_CongratulationFragment() {
     private val args: CongratulationFragmentArgs by navArgs()
     private var mAlertDialog: AlertDialog? = null
     private var hasShared: Boolean = false
+    private var schoolLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,10 +88,13 @@ class CongratulationFragment : Hilt_CongratulationFragment() {
     }
 
     private fun observeUserData() {
-        profileViewModel.fetchUserFromCache().observe(this@CongratulationFragment) { user ->
+        profileViewModel.fetchUserFromCache().observe(viewLifecycleOwner) { user ->
             binding.congratulationNameTv.text = "${user.firstName} ${user.lastName}"
             if (user.isUCS) {
-                profileViewModel.fetchUserSchoolFromCache().observe(this) {
+                schoolLiveData?.removeObservers(viewLifecycleOwner)
+                val school = profileViewModel.fetchUserSchoolFromCache()
+                schoolLiveData = school
+                school.observe(viewLifecycleOwner) {
                     var schoolName = it.schoolName
 
                     // Gives "School (State)", or just the school name when the state is empty.
@@ -301,6 +306,7 @@ class CongratulationFragment : Hilt_CongratulationFragment() {
         // The file is written only when a bitmap arrives. With a null externalCacheDir,
         // File.createTempFile falls back to the default temp directory.
         takeScreenShot(binding.root, window) { bitmap ->
+          try {
             val tempFile = File.createTempFile(
                 "challenge", ".jpg",
                 getContext()?.externalCacheDir
@@ -312,16 +318,20 @@ class CongratulationFragment : Hilt_CongratulationFragment() {
             // Quality 100 is the highest JPEG setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
             val byteArray = bos.toByteArray()
-            val outputStream = FileOutputStream(tempFile)
-            outputStream.write(byteArray)
+            FileOutputStream(tempFile).use { outputStream ->
+                outputStream.write(byteArray)
 
-            outputStream.flush()
-            outputStream.close()
+                outputStream.flush()
+            }
 
             val photoUri = requireActivity().getUriFromFile(tempFile)
 
             // Nothing is shared when no Uri can be built for the file.
             photoUri?.let { shareBitmap(it) }
+          } catch (e: Exception) {
+            Timber.tag("genu==>>")
+                .d("Exception during screen shot = ${e.localizedMessage}")
+          }
         }
     }
 
