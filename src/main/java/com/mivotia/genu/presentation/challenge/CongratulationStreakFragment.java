@@ -29,7 +29,7 @@ public final class CongratulationStreakFragment extends Fragment {
     public FragmentCongratulationStreakBinding binding;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Inflated without a parent, so no layout params from the container are applied.
         View view = getLayoutInflater().inflate(2131558581, null, false);
