@@ -67,7 +67,7 @@ class FriendsWhoPlayedChallengeFragment : Fragment() {
             )
         )
         (activity as AppCompatActivity).findViewById<View>(R.id.toolbarNotification).visibility = View.GONE
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The sort selector maps verified users to false and unverified users, or users whose
             // verified flag is null, to true.
             vm.getFriendsWhoPlayedChallengesClips(
