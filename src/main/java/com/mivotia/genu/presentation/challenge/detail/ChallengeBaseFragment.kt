@@ -534,7 +534,11 @@ abstract class ChallengeBaseFragment<VBinding : ViewBinding> :
                         val chip = layoutInflater.inflate(chipLayout, it, false) as Chip
                         chip.clickWithDebounce {
                             if (isMultiChoice) {
-                                enableContinueButton()
+                                if (mcqChipGroup?.checkedChipIds?.isNotEmpty() == true) {
+                                    enableContinueButton()
+                                } else {
+                                    disableContinueButton()
+                                }
                             } else {
                                 if (answer.equals(correctAnswer, true)) {
                                     enableContinueButton()
