@@ -25,6 +25,12 @@ class ChallengeDetailsCommonFragment : Fragment() {
     private val args: ChallengeDetailsArgs by navArgs()
     private var loadingDialog: ProgressDialogHelper? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LiveDataUtils.observe(vm.state, this) { _ ->
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return View(context)
     }
@@ -43,7 +49,5 @@ class ChallengeDetailsCommonFragment : Fragment() {
         args.challengeId
         args.isPlayed
         logger.debug()
-        LiveDataUtils.observe(vm.state, this) { _ ->
-        }
     }
 }
