@@ -40,7 +40,9 @@ abstract class ChallengeSubmitBaseFragment<VBinding : ViewBinding> :
             return selectedChallengeItem.videoUrl?.let { videoUrl ->
                 return if (videoUrl.contains("?")) {
                     val youtubeLink = videoUrl.split("?")[1]
-                    if (youtubeLink.contains("=")) youtubeLink.split("=")[1] else ""
+                    val params = youtubeLink.split("&")
+                    val videoParam = params.firstOrNull { it.startsWith("v=") } ?: params[0]
+                    if (videoParam.contains("=")) videoParam.split("=")[1] else ""
                 } else
                     ""
             } ?: ""
