@@ -84,7 +84,7 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment<Fragm
                 before: Int,
                 count: Int
             ) {
-                if (count > 0){
+                if (!text.isNullOrEmpty()){
                     enableContinueButton()
                 }else{
                     disableContinueButton()
