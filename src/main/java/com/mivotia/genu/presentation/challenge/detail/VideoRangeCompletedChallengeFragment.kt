@@ -35,6 +35,8 @@ class VideoRangeCompletedChallengeFragment : BaseChallengeFragment<FragmentChall
 
     private val navArgs: ChallengeDetailArgs2 by navArgs()
 
+    private var hasHandledShare = false
+
     override fun inflateBinding(): FragmentChallengeBinding {
         val rootView = layoutInflater.inflate(2131558687, null, false)
         // Id of the view currently looked up, reported by name if it is missing
@@ -193,10 +195,12 @@ class VideoRangeCompletedChallengeFragment : BaseChallengeFragment<FragmentChall
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // This block runs again every time the view lifecycle reaches STARTED, so the share or
-            // the error happens on each return to the foreground, not just once.
+            // This block runs again every time the view lifecycle reaches STARTED, but the share or
+            // the error happens only once, not on each return to the foreground.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                if (hasHandledShare) return@repeatOnLifecycle
                 val shareMessage = getShareMessage()
+                hasHandledShare = true
                 // An empty share message is treated as a failure and shows the generic error.
                 if (shareMessage.isNotEmpty()) {
                     shareChallenge(shareMessage)
