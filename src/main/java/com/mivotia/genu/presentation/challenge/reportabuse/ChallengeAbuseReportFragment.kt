@@ -71,7 +71,7 @@ class ChallengeAbuseReportFragment :
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    if (count > 0) {
+                    if (!s.isNullOrEmpty()) {
                         enableSendButton()
                     } else {
                         disableSendButton()
