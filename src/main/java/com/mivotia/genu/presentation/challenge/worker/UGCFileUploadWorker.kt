@@ -42,8 +42,8 @@ class UGCFileUploadWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.IO) {
-            // runAttemptCount starts at 0, so the upload runs at most 8 times in all. This method
-            // only ever returns success or failure, and any exception counts as failure.
+            // runAttemptCount starts at 0, so the upload runs at most 8 times in all. A failed run
+            // or any exception asks for a retry until that limit is passed.
             if (runAttemptCount > 7) {
                 return@withContext Result.failure()
             } else {
@@ -51,10 +51,10 @@ class UGCFileUploadWorker @AssistedInject constructor(
                     if (uploadUGCMediaFileToServer()) {
                         Result.success()
                     } else {
-                        Result.failure()
+                        Result.retry()
                     }
                 } catch (ex: Exception) {
-                    Result.failure()
+                    Result.retry()
                 }
             }
         }
@@ -276,8 +276,10 @@ class UGCFileUploadWorker @AssistedInject constructor(
         val buf = ByteArray(1024)
         var bytesRead: Int
         // read returns -1 only at end of stream, which ends the loop.
-        while (input.read(buf).also { bytesRead = it } >= 0) {
-            byteStream.write(buf, 0, bytesRead)
+        input.use {
+            while (input.read(buf).also { bytesRead = it } >= 0) {
+                byteStream.write(buf, 0, bytesRead)
+            }
         }
         var result: Boolean? = null
         try {
