@@ -198,11 +198,13 @@ class HomeFragment : Hilt_HomeFragment() {
                         userSchoolName += " (${it.stateName})"
                     }
                     binding.tvSchoolName.text = userSchoolName
+                    binding.tvSchoolName.visibility = View.VISIBLE
                 }
             } else {
                 if (user.city.isNotEmpty()) {
                     // Shown as "city, state".
                     binding.tvSchoolName.text = "${user.city}, ${user.state}"
+                    binding.tvSchoolName.visibility = View.VISIBLE
                 } else {
                     binding.tvSchoolName.visibility = View.GONE
                 }
@@ -522,6 +524,8 @@ class HomeFragment : Hilt_HomeFragment() {
                             if (notCt < 10) notCt.toString() else "9+"
                     }
                 }
+            } else {
+                binding.homeBtmNav.notificationCountTv.visibility = View.GONE
             }
 
         }
