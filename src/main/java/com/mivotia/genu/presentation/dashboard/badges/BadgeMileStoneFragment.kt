@@ -199,7 +199,7 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
                     "$centerText",0))
             } else {
                 centerText += 5
-                learnBadgesMileStoneList.add(BadgeRcvItem(1, isFullSelected =  false,
+                learnBadgesMileStoneList.add(BadgeRcvItem(0, isFullSelected =  false,
                     "$centerText",0))
             }
             Timber.tag("genu==>>")
@@ -265,7 +265,7 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
                     "$centerText",1))
             } else {
                 centerText += 5
-                moveBadgesMileStoneList.add(BadgeRcvItem(1, isFullSelected =  false,
+                moveBadgesMileStoneList.add(BadgeRcvItem(0, isFullSelected =  false,
                     "$centerText",1))
             }
             Timber.tag("genu==>>")
@@ -329,7 +329,7 @@ class BadgeMileStoneFragment : Hilt_BadgeMileStoneFragment() {
                     "$centerText",2))
             } else {
                 centerText += 5
-                includeBadgesMileStoneList.add(BadgeRcvItem(1, isFullSelected =  false,
+                includeBadgesMileStoneList.add(BadgeRcvItem(0, isFullSelected =  false,
                     "$centerText",2))
             }
             Timber.tag("genu==>>")
