@@ -165,10 +165,10 @@ class BadgesFragment : Hilt_BadgesFragment() {
                     // no request in flight and fewer rows held than the reported total.
                     if (!isLoading && totalItemCount - visibleItemCount <= firstVisibleItem + 15 && currentDataSize < maxDataSize) {
                         adapter?.showLoader()
-                        loadMoreDataAndUpdateAdapter(currentPage)
-                        // Only a Success in loadMoreDataAndUpdateAdapter clears this flag, so no
-                        // other page is requested until one arrives.
+                        // Set before the request; loadMoreDataAndUpdateAdapter clears this flag when
+                        // the request ends, so no other page is requested until then.
                         isLoading = true
+                        loadMoreDataAndUpdateAdapter(currentPage)
                     }
                 }
             }
@@ -238,11 +238,16 @@ class BadgesFragment : Hilt_BadgesFragment() {
                             currentDataSize += state.data.second.size
                         }
                         is ViewState.Error -> {
+                            isLoading = false
+                            adapter?.hideLoader()
                             context?.showToast(state.message)
                         }
                         else -> {}
                     }
                 }
+        } else {
+            isLoading = false
+            adapter?.hideLoader()
         }
     }
 
@@ -286,6 +291,8 @@ class BadgesFragment : Hilt_BadgesFragment() {
                         binding.btmNavBadges.notificationCountTv.text =
                             if (it < 10) it.toString() else "9+"
                     }
+                } else {
+                    binding.btmNavBadges.notificationCountTv.visibility = View.GONE
                 }
             }
     }
