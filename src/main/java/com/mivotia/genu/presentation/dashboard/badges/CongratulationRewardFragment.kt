@@ -204,9 +204,10 @@ class CongratulationRewardFragment :
      * The toolbar and action button are hidden first so they don't appear in the captured image.
      */
     private fun saveScreenShotAndGetURI() {
-        (activity as AppCompatActivity).findViewById<MaterialToolbar>(R.id.toolbar)
-            .visibility = View.INVISIBLE
-        binding.actionButton.visibility = View.INVISIBLE
+        val toolbar = (activity as AppCompatActivity).findViewById<MaterialToolbar>(R.id.toolbar)
+        toolbar.visibility = View.INVISIBLE
+        val actionButton = binding.actionButton
+        actionButton.visibility = View.INVISIBLE
 
         lifecycleScope.launch {
             // The 200 ms wait gives the hidden views a chance to redraw before capture.
@@ -231,6 +232,8 @@ class CongratulationRewardFragment :
             // The result is delivered on the main looper, so the flag that onResume reads is
             // written on the same thread. If the copy fails, the flag stays false.
             PixelCopy.request(window, rect, bitmap, { copyResult ->
+                toolbar.visibility = View.VISIBLE
+                actionButton.visibility = View.VISIBLE
                 if (copyResult == PixelCopy.SUCCESS) {
                     onScreenShotReady(bitmap)
                 }
