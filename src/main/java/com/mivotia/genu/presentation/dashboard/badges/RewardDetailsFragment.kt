@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentRewardDetailsBinding
@@ -53,6 +53,7 @@ class RewardDetailsFragment : BaseFragment(R.layout.fragment_reward_details) {
                     // The loader shows only while loading and hides on success.
                     when (result) {
                         is Resource.Error -> {
+                            binding.loaderLayout.progressLayout.visibility = View.GONE
                         }
 
                         is Resource.Loading -> {
