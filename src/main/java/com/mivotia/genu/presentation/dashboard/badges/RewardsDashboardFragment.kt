@@ -129,7 +129,7 @@ class RewardsDashboardFragment : BaseFragment(4) {
         // then the third tab (index 2, the mentorship title) is selected.
         if (navArgs.isOpenedFromRewardAnnouncementDialog) {
             binding.shimmerContainer.progressLayout.isVisible = true
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(1000)
                 binding.shimmerContainer.progressLayout.isVisible = false
                 binding.tabLayout.getTabAt(2)?.select()
