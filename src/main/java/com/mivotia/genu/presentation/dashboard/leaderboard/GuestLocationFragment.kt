@@ -125,7 +125,7 @@ class GuestLocationFragment : Hilt_GuestLocationFragment() {
                         user?.city = binding.locationCityName.text.toString()
                         // The ZIP goes back through the Double, so 12345-6789 arrives as 12345.0
                         // and is stored as "12345". The +4 part is never saved.
-                        user?.zipCode = zip.toInt().toString()
+                        user?.zipCode = zip.toInt().toString().padStart(5, '0')
 
                         // The state label shows the first value, but the saved state comes from
                         // the third, and only when it is non-null. A null third leaves the
