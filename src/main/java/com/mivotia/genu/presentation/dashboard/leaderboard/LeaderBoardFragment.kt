@@ -380,18 +380,18 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
             )
         }
         binding.leaderBoard2SchoolTv.text = rank2?.schoolName
-        binding.studentCountTv2.text = rank2?.ucsStudentCount.toString()
+        binding.studentCountTv2.text = rank2?.ucsStudentCount?.toString()
         binding.studentAddress2.text = getString(R.string.leader_board_student_count)
-        binding.leaderBoard2PointsTv.text = rank2?.totalPoints.toString()
+        binding.leaderBoard2PointsTv.text = rank2?.totalPoints?.toString()
         if (rank2?.hasBanner == true) {
             binding.leaderBoard2SchoolTv.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.drawable.ic_banner_icon, 0
             )
         }
         binding.leaderBoard3SchoolTv.text = rank3?.schoolName
-        binding.studentCountTv3.text = rank3?.ucsStudentCount.toString()
+        binding.studentCountTv3.text = rank3?.ucsStudentCount?.toString()
         binding.studentAddress3.text = getString(R.string.leader_board_student_count)
-        binding.leaderBoard3PointsTv.text = rank3?.totalPoints.toString()
+        binding.leaderBoard3PointsTv.text = rank3?.totalPoints?.toString()
         if (rank3?.hasBanner == true) {
             binding.leaderBoard3SchoolTv.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.drawable.ic_banner_icon, 0
@@ -543,7 +543,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
 
         bottomNavigationUpdateViewModel.notificationCount.observe(viewLifecycleOwner) { notificationCount ->
             Timber.tag("genu==>>").d("Notification Count in Home= $notificationCount")
-            // A count of zero or less leaves the badge as it was.
+            // A count of zero or less hides the badge.
             if (notificationCount > 0) {
                 binding.btmNavLeader.notificationCountTv.visibility = View.VISIBLE
                 // Posted so width and height are measured after the badge becomes visible. The
@@ -562,6 +562,8 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment() {
                     binding.btmNavLeader.notificationCountTv.text =
                         if (notificationCount < 10) notificationCount.toString() else "9+"
                 }
+            } else {
+                binding.btmNavLeader.notificationCountTv.visibility = View.GONE
             }
         }
     }
