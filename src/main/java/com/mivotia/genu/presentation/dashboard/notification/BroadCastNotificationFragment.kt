@@ -73,7 +73,7 @@ class BroadCastNotificationFragment : Fragment() {
 
         binding.recyclerView.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the block still running for an earlier value when a newer one
             // arrives, so only the latest data is submitted.
             viewModel.notifications.collectLatest { data ->
