@@ -187,10 +187,9 @@ class NotificationFragment : Hilt_NotificationFragment() {
                     // requested. It also stops once currentDataSize reaches maxDataSize.
                     if (!isLoading && ((totalItemCount - visibleItemCount) <= (firstVisibleItem + pageTreshold)) && currentDataSize < maxDataSize) {
                         adapter?.showLoader()
-                        loadMoreDataAndUpdateAdapter(currentPage)
-                        // Blocks further requests from later scroll events; only a Success result
-                        // clears it.
+                        // Blocks further requests from later scroll events until the request ends.
                         isLoading = true
+                        loadMoreDataAndUpdateAdapter(currentPage)
 
                     }
                 }
@@ -222,12 +221,16 @@ class NotificationFragment : Hilt_NotificationFragment() {
                         }
 
                         is ViewState.Error -> {
+                            isLoading = false
+                            adapter?.hideLoader()
                             binding.notificationRcv.visibility = View.VISIBLE
                             context?.showToast(it.message)
                         }
                     }
                 }
         } else {
+            isLoading = false
+            adapter?.hideLoader()
             context?.showToast(getString(R.string.no_internet))
         }
     }
@@ -594,7 +597,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
 
             bottomNavigationUpdateViewModel.notificationCount.observe(viewLifecycleOwner) {
                 Timber.tag("genu==>>").d("Notification Count in Home= $it")
-                // A count of 0 or less does not hide an already visible badge.
+                // A count of 0 or less hides the badge.
                 if (it > 0) {
                     binding.notificationBtmNav.notificationCountTv.visibility =
                         View.VISIBLE
@@ -617,10 +620,13 @@ class NotificationFragment : Hilt_NotificationFragment() {
                         // Set the text content
                         binding.notificationBtmNav.notificationCountTv.text =
                             if (it < 10) "$it" else "9+"
-                        // The local count is only set here for positive values; a count of 0
-                        // leaves it and the badge unchanged.
+                        // The local count mirrors positive values here; a count of 0 or less
+                        // resets it below.
                         unreadNotificationCount = it
                     }
+                } else {
+                    binding.notificationBtmNav.notificationCountTv.visibility = View.GONE
+                    unreadNotificationCount = 0
                 }
             }
         }
