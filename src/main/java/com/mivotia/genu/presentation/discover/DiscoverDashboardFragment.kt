@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.findNavController
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FragmentDiscoverDashboardBinding
@@ -48,9 +50,10 @@ class DiscoverDashboardFragment : Hilt_DiscoverDashboardFragment() {
     private fun setUpData(){
         // Rows are built only once categories, content and connections have all been emitted. Each
         // category keeps only the content whose categoryId matches its id.
+        val localConnections = discoverViewModel.fetchLocalDiscoverConnections()
         discoverViewModel.fetchLocalDiscoverCategory().observe(viewLifecycleOwner){
-            val discoverWrapperList : MutableList<DiscoverWrapper> = mutableListOf()
             discoverViewModel.fetchLocalDiscoverContent().observe(viewLifecycleOwner){dbRoomContent->
+                val discoverWrapperList : MutableList<DiscoverWrapper> = mutableListOf()
                 it.forEach {category ->
                     val categoryName = category.name
                     val content = dbRoomContent.filter { content->
@@ -58,8 +61,9 @@ class DiscoverDashboardFragment : Hilt_DiscoverDashboardFragment() {
                     }
                     discoverWrapperList.add(DiscoverWrapper(categoryName,content))
                 }
-                discoverViewModel.fetchLocalDiscoverConnections().observe(viewLifecycleOwner){
-                    setUpRecyclerView(discoverWrapperList,it)
+                localConnections.removeObservers(viewLifecycleOwner)
+                localConnections.observe(viewLifecycleOwner){
+                    setUpRecyclerView(discoverWrapperList.toMutableList(),it)
                 }
             }
         }
@@ -69,6 +73,9 @@ class DiscoverDashboardFragment : Hilt_DiscoverDashboardFragment() {
             // list.
             if(isInternetConnectionAvailable(requireContext())){
                 val dialog = context?.getProgressBarDialog()
+                viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) dialog?.dismiss()
+                })
                 discoverViewModel.fetchRemoteDiscoverContent().observe(viewLifecycleOwner){
                     when(it){
                         is ViewState.Loading -> dialog?.show()
@@ -142,6 +149,8 @@ class DiscoverDashboardFragment : Hilt_DiscoverDashboardFragment() {
                     // Counts 1 to 9 are shown as digits; 10 or more become "9+".
                     binding.btmNavDiscover.notificationCountTv.text = if (noOfUnreadNotifications < 10) noOfUnreadNotifications.toString() else "9+"
                 }
+            } else {
+                binding.btmNavDiscover.notificationCountTv.visibility = View.GONE
             }
         }
     }
