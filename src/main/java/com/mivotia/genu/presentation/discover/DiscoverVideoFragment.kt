@@ -40,7 +40,6 @@ class DiscoverVideoFragment : Hilt_DiscoverVideoFragment(){
   private fun initYouTubePlayer() {
     Timber.tag("genu==>>").d("Video link of discover video= ${args.videoLink}  ID = ${getYouTubeVideoId(args.videoLink)}")
 
-    lifecycle.addObserver(binding.discoverVideoView)
     viewLifecycleOwner.lifecycle.addObserver(binding.discoverVideoView)
 
     // loadVideo can only be called once the player reports ready, so the progress indicator stays
@@ -56,15 +55,16 @@ class DiscoverVideoFragment : Hilt_DiscoverVideoFragment(){
     })
   }
 
-  // Takes the last path segment of the link and, if it holds a query, the part after the first '='.
+  // Takes the last path segment of the link and, if it holds a query, the value of its 'v' parameter,
+  // or else the segment without its query.
   private fun getYouTubeVideoId(videoUrl: String): String {
     var videoId = ""
     if (videoUrl.contains('/')) {
       val splitBySlash = videoUrl.split("/")
       videoId = splitBySlash[splitBySlash.size - 1].trim()
 
-      if (videoId.contains('='))
-        videoId = videoId.substringAfter("=")
+      videoId = Regex("[?&]v=([^&#]+)").find(videoId)?.groupValues?.get(1)
+        ?: videoId.substringBefore('?')
     }
 
     return videoId
