@@ -585,8 +585,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
                 }
 
                 val tagsSize = data.userInfo.tags.size
-                // Only one to four tags are laid out. Any other count leaves the tag views as they
-                // were.
+                // At most four tags are laid out. With more, the first four are shown.
                 when (tagsSize) {
                     1 -> {
 
@@ -622,7 +621,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
                         it.profileOneTagItem4Tv.visibility = View.INVISIBLE
                     }
 
-                    4 -> {
+                    else -> {
 
                         it.profileOneTagItem1Tv.visibility = View.VISIBLE
                         setProfileTag(it.profileOneTagItem1Tv, data.userInfo.tags[0], true)
@@ -700,7 +699,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
                         it.profileTwoTagItem4Tv.visibility = View.INVISIBLE
                     }
 
-                    4 -> {
+                    else -> {
 
                         it.profileTwoTagItem1Tv.visibility = View.VISIBLE
                         setProfileTag(it.profileTwoTagItem1Tv, data.userFriendInfo.tags[0], false)
@@ -890,12 +889,12 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
                 if (lineCount == 2) {
                     // With two lines, the break goes before the third piece. With three or more,
                     // it goes after the first piece instead.
-                    textView.text = "$tagNameOne$tagNameTwo\n$tagNameThree -"
+                    textView.text = if (isUserProfile) "- $tagNameOne$tagNameTwo\n$tagNameThree" else "$tagNameOne$tagNameTwo\n$tagNameThree -"
                 }
 
                 // Second line break
                 else {
-                    textView.text = "$tagNameOne\n$tagNameTwo$tagNameThree -"
+                    textView.text = if (isUserProfile) "- $tagNameOne\n$tagNameTwo$tagNameThree" else "$tagNameOne\n$tagNameTwo$tagNameThree -"
                 }
             }
         }
