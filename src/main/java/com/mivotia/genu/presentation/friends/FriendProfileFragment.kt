@@ -339,7 +339,7 @@ class FriendProfileFragment :
                         profileTagItem4Tv.visibility = View.INVISIBLE
                     }
 
-                    4 -> {
+                    else -> {
                         val tagItem1 = frInfo.tags[0]
                         profileTagItem1Tv.text = "- $tagItem1"
                         profileTagItem1Tv.visibility = View.VISIBLE
