@@ -43,7 +43,10 @@ abstract class FriendRequestBaseFragment<VBinding : ViewBinding> : FriendsBaseFr
                     initRecyclerView(state.data ?: emptyList())
                 }
 
-                is ViewState.Error -> hideProgressDialog()
+                is ViewState.Error -> {
+                    hideProgressDialog()
+                    show(state.message)
+                }
                 else -> {}
             }
         }
