@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -24,6 +25,8 @@ class FriendSuggestionsViewAllFragment : Hilt_FriendSuggestionsViewAllFragment<F
     private val friendSuggestionsViewAllViewModel: FriendSuggestionsViewAllViewModel by viewModels()
 
     private var backBtn: ImageButton? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Lazy, so one adapter lives as long as the fragment and is attached again when the view is
@@ -61,7 +64,9 @@ class FriendSuggestionsViewAllFragment : Hilt_FriendSuggestionsViewAllFragment<F
             footer = FriendSuggestionItemLoadStateAdapter { friendSuggestionItemsPagedAdapter.retry() }
         )
 
-        friendSuggestionItemsPagedAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { friendSuggestionItemsPagedAdapter.removeLoadStateListener(it) }
+
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             rvFriendSuggestionItems?.isVisible = loadState.source.refresh is LoadState.NotLoading
 
             when (loadState.refresh) {
@@ -77,6 +82,8 @@ class FriendSuggestionsViewAllFragment : Hilt_FriendSuggestionsViewAllFragment<F
                 }
             }
         }
+        loadStateListener = listener
+        friendSuggestionItemsPagedAdapter.addLoadStateListener(listener)
 
         // Keys must match the strings the adapter passes, and any other key is ignored.
         friendSuggestionItemsPagedAdapter.setOnItemClickListener { selectedFriendSuggestion, selectedItem ->
