@@ -47,6 +47,7 @@ abstract class FriendsBaseFragment<VBinding : ViewBinding> : BaseFragment<VBindi
     override fun onDestroy() {
         super.onDestroy()
         progressDialog?.apply {
+            dismiss()
             progressDialog = null
         }
         // Closes the good-vibes picker if it is still open when this fragment is destroyed.
