@@ -19,6 +19,7 @@ class FriendsMyFriendItemsViewHolder(
             error(R.drawable.ic_blob_placeholder_icon_2)
             placeholder(R.drawable.ic_blob_placeholder_icon_2)
         }
+        binding.tvAddress.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         if(item.isUCS) {
             binding.tvAddress.text = item.schoolName.trim()
             // The banner icon is added only when banner equals "yes" in any letter case, for
@@ -33,7 +34,7 @@ class FriendsMyFriendItemsViewHolder(
             if (item.cityName.isNotEmpty())
                 address += item.cityName
             if (item.stateName.isNotEmpty())
-                address += ", ${item.stateName}"
+                address += if (address.isEmpty()) item.stateName else ", ${item.stateName}"
             binding.tvAddress.text = address
         }
         // The click handler is set on every bind, so a click reports the item bound now. A null
