@@ -53,6 +53,7 @@ class MyFriendsFragment : Hilt_MyFriendsFragment<FragmentMyFriendsBinding>() {
         super.observeData()
 
         // region show loading and call api
+        observeUCSAcceptReceivedFriendRequest()
         viewLifecycleOwner.lifecycleScope.launch {
             /**
              * repeatOnLifecycle launches the block in a new coroutine every time the
@@ -66,9 +67,6 @@ class MyFriendsFragment : Hilt_MyFriendsFragment<FragmentMyFriendsBinding>() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     requestApiData()
 
-                }
-                viewLifecycleOwner.lifecycleScope.launch {
-                    observeUCSAcceptReceivedFriendRequest()
                 }
 
 
