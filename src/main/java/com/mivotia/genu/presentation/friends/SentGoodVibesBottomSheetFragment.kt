@@ -126,15 +126,15 @@ class SentGoodVibesBottomSheetFragment : Hilt_SentGoodVibesBottomSheetFragment()
     }
 
     private fun disableGoodVibes() {
-        binding.ivThumbUp.isClickable = false
-        binding.ivLove.isClickable = false
-        binding.ivHello.isClickable = false
-        binding.ivLOL.isClickable = false
-        binding.ivApplause.isClickable = false
-        binding.ivStrength.isClickable = false
-        binding.ivPeace.isClickable = false
-        binding.ivCare.isClickable = false
-        binding.ivKeepItHundred.isClickable = false
+        binding.clThumbUp.isEnabled = false
+        binding.clLove.isEnabled = false
+        binding.clHello.isEnabled = false
+        binding.clLOL.isEnabled = false
+        binding.clApplause.isEnabled = false
+        binding.clStrength.isEnabled = false
+        binding.clPeace.isEnabled = false
+        binding.clCare.isEnabled = false
+        binding.clKeepItHundred.isEnabled = false
     }
 
 
