@@ -20,6 +20,7 @@ class UCSFriendRequestItemsViewHolder(
                 error(R.drawable.ic_blob_placeholder_icon_2)
                 placeholder(R.drawable.ic_blob_placeholder_icon_2)
             }
+            tvAddress.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
             // Users with isUCSUser set show their school, and others show city and state.
             if (item.isUCSUser) {
                 tvAddress.text = item.schoolName ?: ""
