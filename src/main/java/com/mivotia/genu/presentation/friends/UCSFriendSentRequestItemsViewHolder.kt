@@ -23,6 +23,7 @@ class UCSFriendSentRequestItemsViewHolder(
             placeholder(R.drawable.ic_blob_placeholder_icon_2)
         }
 
+        binding.tvAddress.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         if (item.isUCSUser) {
             binding.tvAddress.text = item.schoolName ?: ""
             // Case-insensitive, so "YES" also shows the icon; a null banner shows none.
@@ -41,7 +42,7 @@ class UCSFriendSentRequestItemsViewHolder(
             var address = ""
             // City "Austin" and state "TX" give "Austin, TX"; city alone gives "Austin".
             if (city.isNotEmpty()) address += city
-            if (state.isNotEmpty()) address += ", $state"
+            if (state.isNotEmpty()) address += if (address.isEmpty()) state else ", $state"
             binding.tvAddress.text = address
         }
 
