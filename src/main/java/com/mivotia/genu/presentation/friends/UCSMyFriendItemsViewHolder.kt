@@ -24,6 +24,7 @@ class UCSMyFriendItemsViewHolder(
             placeholder(R.drawable.ic_blob_placeholder_icon_2)
         }
 
+        binding.tvAddress.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         if (item.isUCSUser) {
             // Trimmed of surrounding whitespace; a null name shows blank.
             binding.tvAddress.text = item.schoolName.orEmpty().trim()
@@ -43,7 +44,7 @@ class UCSMyFriendItemsViewHolder(
             var address = ""
             // City "Austin" and state "TX" give "Austin, TX"; city alone gives "Austin".
             if (city.isNotEmpty()) address += city
-            if (state.isNotEmpty()) address += ", $state"
+            if (state.isNotEmpty()) address += if (address.isEmpty()) state else ", $state"
             binding.tvAddress.text = address
         }
         binding.tvPoints.text = item.totalPoints.toString()
