@@ -73,9 +73,9 @@ class FriendSearchFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         binding?.tvSearchResultTitle?.text = getString(R.string.search_result_header, "\"${searchKeyword}\"")
-        // This runs on every resume, so the query is set back to the argument keyword each time,
-        // even if the user typed something else.
-        searchViewModel.searchQuery.value = searchKeyword
+        // This runs on every resume and sends whatever the search box currently shows, which is
+        // the argument keyword until the user types something else.
+        searchViewModel.searchQuery.value = binding?.etSearch?.text?.toString() ?: searchKeyword
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class FriendSearchFragment : Fragment() {
         }
 
         // fill the search list with the paged search results
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a submitData still in progress when a newer PagingData
             // arrives, so only the latest query's results are shown.
             searchViewModel.searchResults.collectLatest { pagingData ->
