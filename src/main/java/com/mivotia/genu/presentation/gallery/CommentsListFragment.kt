@@ -136,6 +136,7 @@ class CommentsListFragment : BaseViewBindingFragment<FragmentCommentsListBinding
 
 		cancelEditButton.setOnClickListener {
 			chipGroup?.clearCheck()
+			sendButton?.isEnabled = false
 			bottomSheetDialog?.dismiss()
 		}
 
