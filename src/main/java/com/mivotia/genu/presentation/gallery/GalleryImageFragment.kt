@@ -16,6 +16,7 @@ import com.mivotia.genu.util.LifecycleFlowUtils
 import dagger.hilt.android.AndroidEntryPoint
 import data.GalleryImageRemoteDataSourceImpl
 import databinding.FragmentGalleryImageBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.LogFactory
@@ -31,6 +32,10 @@ class GalleryImageFragment : Fragment() {
     lateinit var onActionClick: () -> Unit
 
     private lateinit var binding: FragmentGalleryImageBinding
+
+    private var loadStateJob: Job? = null
+
+    private var pagerJob: Job? = null
 
     /**
      * Scoped to the activity, so other fragments of the same activity share this instance.
@@ -64,6 +69,7 @@ class GalleryImageFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter.isLoadingEnabled = false
+        binding.recyclerView.adapter = adapter
 
         // loadData runs again on every galleryFlow emission.
         LifecycleFlowUtils.observe(
@@ -75,7 +81,8 @@ class GalleryImageFragment : Fragment() {
 
     private fun loadData() {
         // Switches between the empty state and the list once the first load has finished.
-        lifecycleScope.launch {
+        loadStateJob?.cancel()
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest {
                 // When a refresh has settled with no items, show the empty layout and let retry
                 // trigger a new refresh.
@@ -95,7 +102,8 @@ class GalleryImageFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launch {
+        pagerJob?.cancel()
+        pagerJob = viewLifecycleOwner.lifecycleScope.launch {
             val useCase = viewModel.useCase
             // With pageSize 5 and the default initial load of three pages, the first request asks
             // for 15 items.
@@ -129,6 +137,11 @@ class GalleryImageFragment : Fragment() {
         binding.shimmerContainer.shimmerItem5.startShimmer()
         binding.shimmerContainer.shimmerItem6.startShimmer()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
