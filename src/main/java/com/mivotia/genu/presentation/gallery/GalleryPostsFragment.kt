@@ -14,10 +14,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
@@ -80,6 +78,8 @@ class GalleryPostsFragment : BaseBindingFragment<FragmentGalleryPostsBinding>() 
         videoPostAdapter?.player?.let { (it as VideoPlayerController).stopPlayback() }
         videoPostAdapter?.player?.let { (it as VideoPlayerController).release() }
 
+        binding().recyclerView.adapter = null
+
         super.onDestroyView()
     }
 
@@ -141,11 +141,9 @@ class GalleryPostsFragment : BaseBindingFragment<FragmentGalleryPostsBinding>() 
 
 
                 viewLifecycleOwner.lifecycleScope.launch {
-                    // galleryPostsStart runs again each time the view comes back to STARTED and is
-                    // cancelled on STOP. The null checks below reuse the adapters kept in fields.
-                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        galleryPostsStart()
-                    }
+                    // galleryPostsStart runs once per view; the observers it registers follow the
+                    // view lifecycle. The null checks below reuse the adapters kept in fields.
+                    galleryPostsStart()
                 }
 
             // The message observer is registered only after the delay above has finished.
@@ -166,12 +164,11 @@ class GalleryPostsFragment : BaseBindingFragment<FragmentGalleryPostsBinding>() 
 
         Timber.tag("gallery==>>").d("Preparing gallery posts")
 
-        // Branch order matters. If both flags are true, the my-post adapter is used. Video posts
-        // are shown only when isImage is false, and the image adapter only when both flags are
-        // false.
+        // Branch order matters. My posts use the my-post adapter; otherwise video posts use the
+        // video adapter, and all other posts the image adapter.
         when {
 
-            isImagePost -> {
+            galleryArgs.isMyPost -> {
                 // My Post Adapter
                 myPostAdapter = galleryViewModel.myGalleryPostAdapter?.apply {
                     isFullScreen = true
