@@ -15,6 +15,7 @@ import com.mivotia.genu.util.ObserveUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentGalleryImageBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -31,6 +32,8 @@ class GalleryVideoFragment : Fragment() {
 	 * Outlives the view; it is reattached to the new RecyclerView in loadData.
 	 */
 	private val adapter: DelegateAdapter = DelegateAdapter { }
+	private var loadStateJob: Job? = null
+	private var pagingJob: Job? = null
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = FragmentGalleryImageBinding.inflate(inflater, container, false)
@@ -61,11 +64,16 @@ class GalleryVideoFragment : Fragment() {
 		viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 			galleryViewModel.galleryUseCase.clearGallery()
 		}
-		// Runs on every emission of pages, and each call starts two more collectors tied to the
+		// Runs on every emission of pages, and each call replaces the two collectors tied to the
 		// view lifecycle.
 		ObserveUtils.observe(galleryViewModel.pages, viewLifecycleOwner) {
 			loadData()
 		}
+	}
+
+	override fun onDestroyView() {
+		binding.rvImage.adapter = null
+		super.onDestroyView()
 	}
 
 	fun hideShimmer() {
@@ -80,7 +88,9 @@ class GalleryVideoFragment : Fragment() {
 
 	private fun loadData() {
 		binding.rvImage.adapter = adapter
-		viewLifecycleOwner.lifecycleScope.launch {
+		loadStateJob?.cancel()
+		pagingJob?.cancel()
+		loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
 			adapter.loadStateFlow.collectLatest { loadStates ->
 				if (loadStates.refresh is LoadState.NotLoading) {
 					if (adapter.itemCount < 1) {
@@ -98,7 +108,7 @@ class GalleryVideoFragment : Fragment() {
 				}
 			}
 		}
-		viewLifecycleOwner.lifecycleScope.launch {
+		pagingJob = viewLifecycleOwner.lifecycleScope.launch {
 			val galleryUseCase = galleryViewModel.galleryUseCase
 			Pager(
 				config = PagingConfig(pageSize = 5, enablePlaceholders = false),
