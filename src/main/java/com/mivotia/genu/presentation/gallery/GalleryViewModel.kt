@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import datasource.UserCommentPagingSourceFactory
 import datasource.VibesUserPagingSourceFactory
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import request.VibesCountRequest
@@ -96,6 +97,12 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
 
     // Local member for the paged vibes user items
     val vibesUserItems = MutableLiveData<PagingData<*>>()
+
+    // Collector started by the latest getPagedUserCommentItems call
+    private var userCommentJob: Job? = null
+
+    // Collector started by the latest getPagedVibesUserItems call
+    private var vibesUserJob: Job? = null
 
 
     /**
@@ -205,9 +212,10 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
      * @param userId - [Int]
      */
     fun getPagedUserCommentItems(userId: Int) {
-        // Each call builds a new Pager and starts another collector, and each collector runs until
-        // viewModelScope is cleared.
-        viewModelScope.launch {
+        // Each call builds a new Pager and starts another collector, cancelling the one started by
+        // the previous call.
+        userCommentJob?.cancel()
+        userCommentJob = viewModelScope.launch {
             // pageSize 10 with the default prefetch distance of 10 needs maxSize of at least 10 +
             // 2 × 10 = 30; 100 keeps about ten pages before older ones are dropped. With
             // placeholders off, the list size counts loaded items only.
@@ -240,7 +248,8 @@ class GalleryViewModel @Inject constructor() : ViewModel() {
      *
      */
     fun getPagedVibesUserItems(vibeId: Int, userId: Int) {
-        viewModelScope.launch {
+        vibesUserJob?.cancel()
+        vibesUserJob = viewModelScope.launch {
             val pager = Pager(
                 PagingConfig(
                     pageSize = 10,
