@@ -14,6 +14,7 @@ import androidx.paging.PagingConfig
 import com.mivotia.genu.databinding.GalleryFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -29,9 +30,12 @@ class MyGalleryFragment : Fragment() {
      * constructed.
      */
     private val galleryAdapter = GalleryAdapter { item -> onItemClick?.invoke(item) }
+    private var loadStateJob: Job? = null
+    private var pagerJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GalleryFragmentBinding.inflate(inflater, container, false)
+        binding.recyclerView.adapter = galleryAdapter
 
         binding.fab.setOnClickListener {
             onAddClick?.invoke()
@@ -53,6 +57,11 @@ class MyGalleryFragment : Fragment() {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clears the cached gallery rows off the main thread each time the view is created, so
@@ -69,7 +78,9 @@ class MyGalleryFragment : Fragment() {
     }
 
     private fun loadData() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadStateJob?.cancel()
+        pagerJob?.cancel()
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
             galleryAdapter.loadStateFlow.collectLatest { loadStates ->
                 Timber.tag("ga==>>").d("$loadStates")
                 loadStates.refresh.let { state ->
@@ -86,12 +97,16 @@ class MyGalleryFragment : Fragment() {
                             hideLoadingPlaceholders()
                             binding.recyclerView.visibility = View.VISIBLE
                         }
+                    } else if (state is LoadState.Error) {
+                        Timber.tag("ga==>>").e(state.error)
+                        hideLoadingPlaceholders()
+                        binding.emptyText.visibility = View.VISIBLE
                     }
                 }
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        pagerJob = viewLifecycleOwner.lifecycleScope.launch {
             val useCase = viewModel.galleryUseCase
             // With placeholders disabled, itemCount counts only loaded items, so the emptiness
             // check below stays accurate; pages hold 5 items.
