@@ -8,13 +8,12 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.mivotia.genu.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentGalleryImageBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -29,6 +28,7 @@ class MyGalleryUnPublishFragment :
      * vibes page as the buttons.
      */
     private val pendingAdapter = PendingItemAdapter { viewModel.navigateToVibesPageWithData() }
+    private var submitJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -52,6 +52,8 @@ class MyGalleryUnPublishFragment :
                 viewModel.navigateToVibesPageWithData()
             }
 
+            dataListUnPublic.adapter = pendingAdapter
+
             dataListUnPublic.setOnClickListener{
                 viewModel.navigateToVibesPageWithData()
             }
@@ -65,13 +67,11 @@ class MyGalleryUnPublishFragment :
 
         // Observe view model data and hand each page set to the adapter
         viewModel.imagesData.observe(viewLifecycleOwner) { pagingData ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Submission runs only while the view is at least STARTED and restarts after each
-                // return from STOPPED.
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // A null page set throws here, since !! requires a value.
-                    pendingAdapter.submitData(pagingData!!)
-                }
+            submitJob?.cancel()
+            submitJob = viewLifecycleOwner.lifecycleScope.launch {
+                // Each new page set replaces the previous submission, which is cancelled above.
+                // A null page set throws here, since !! requires a value.
+                pendingAdapter.submitData(pagingData!!)
             }
         }
     }
@@ -80,6 +80,7 @@ class MyGalleryUnPublishFragment :
         // Dismissed before the view goes so the dialog does not outlive it.
         dialog?.dismiss()
         dialog = null
+        binding.dataListUnPublic.adapter = null
         super.onDestroyView()
     }
 }
