@@ -62,7 +62,7 @@ class GallerySearchFragment : Fragment(), GeneratedComponentManagerHolder<Any> {
     // LOAD IMAGES
     // ---------------------
     private fun collectFlow(galleryPagingAdapter: GalleryImageAdapter) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a submission still in progress when a newer PagingData arrives.
             galleryViewModel.images.collectLatest {
                 galleryPagingAdapter.submitData(it)
@@ -95,7 +95,7 @@ class GallerySearchFragment : Fragment(), GeneratedComponentManagerHolder<Any> {
             Boolean::and
         ).distinctUntilChanged()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             shouldScrollToTop.collect { completed ->
                 if (completed) {
                     binding.recyclerView.scrollToPosition(0)
@@ -287,7 +287,7 @@ class GallerySearchFragment : Fragment(), GeneratedComponentManagerHolder<Any> {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             galleryViewModel.uiState
                 .map { it.query }
                 .distinctUntilChanged()
@@ -317,7 +317,7 @@ class GallerySearchFragment : Fragment(), GeneratedComponentManagerHolder<Any> {
                 filterChangedListener(binding, onAction, "challenge_name")
             )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             galleryViewModel.uiState
                 .map { it.filter }
                 .distinctUntilChanged()
