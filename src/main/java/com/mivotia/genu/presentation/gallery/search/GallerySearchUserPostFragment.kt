@@ -80,7 +80,7 @@ class GallerySearchUserPostFragment : Fragment() {
 
         galleryFeedViewModel.feedItems.observe(viewLifecycleOwner) { data ->
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             val adapter = ResultAdapter(
                 onItemClick = { post ->
@@ -109,9 +109,9 @@ class GallerySearchUserPostFragment : Fragment() {
                         queryString,
                         challengeId
                     )
-                ).flow.collect {
-                    // submitData suspends while this PagingData is displayed, so collect handles
-                    // one emission at a time.
+                ).flow.collectLatest {
+                    // submitData suspends while this PagingData is displayed, so collectLatest
+                    // cancels it when a newer emission arrives.
                     adapter.submitData(it)
                 }
             } else {
