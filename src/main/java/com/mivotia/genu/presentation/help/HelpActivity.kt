@@ -7,6 +7,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.mivotia.genu.databinding.ActivityHelpBinding
 import com.mivotia.genu.presentation.adapter.HelpSectionAdapter
 import com.mivotia.genu.util.ViewState
@@ -41,6 +43,9 @@ class HelpActivity : Hilt_HelpActivity () {
         // One dialog instance serves every emission: shown on Loading, dismissed on both Success
         // and Error.
         val pd = getProgressBarDialog(this)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) pd.dismiss()
+        })
 
         // Connectivity is checked once here and decides between the local and remote source; going
         // on or offline later does not reload.
