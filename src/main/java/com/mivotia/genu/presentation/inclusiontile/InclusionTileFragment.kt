@@ -42,10 +42,11 @@ class InclusionTileFragment : Hilt_InclusionTileFragment(), View.OnLongClickList
      */
     private var mLastClickTime:Long=0
 
-    private val imageList by lazy {
+    private val imageListLazy = lazy {
         // Indexed by imageId - 1, so imageId is 1-based: imageId 3 reads entry 2.
         resources.obtainTypedArray(R.array.inclusion_tile_small_images)
     }
+    private val imageList by imageListLazy
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,6 +116,11 @@ class InclusionTileFragment : Hilt_InclusionTileFragment(), View.OnLongClickList
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (imageListLazy.isInitialized()) imageList.recycle()
+    }
+
     /**
      * Each slot's tag is its index into both gridTileList and gridViewList. onLongClick and
      * ACTION_DROP read it back as the position, so tags and list order must match.
@@ -133,6 +139,7 @@ class InclusionTileFragment : Hilt_InclusionTileFragment(), View.OnLongClickList
         binding.tileNine.tileViewContainer.tag = 8
 
         // set the layouts from binding to list
+        gridViewList.clear()
         gridViewList.add(binding.tileOne.tileViewContainer)
         gridViewList.add(binding.tileTwo.tileViewContainer)
         gridViewList.add(binding.tileThree.tileViewContainer)
