@@ -125,6 +125,16 @@ class InclusionTileInfoFragment : Hilt_InclusionTileInfoFragment() {
         runnable?.let { handler.removeCallbacks(it) }
     }
 
+    override fun onDestroyView() {
+        imageIconList?.recycle()
+        imageIconList = null
+        imageBgList?.recycle()
+        imageBgList = null
+        videoList?.recycle()
+        videoList = null
+        super.onDestroyView()
+    }
+
     private fun initTileInfoCard() {
         selectedTile?.let{ tile ->
             binding?.cardFront?.tvFrontCardTitle?.text = tile.name
