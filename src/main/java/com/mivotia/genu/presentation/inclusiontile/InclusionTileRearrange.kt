@@ -61,9 +61,10 @@ class InclusionTileRearrange : Hilt_InclusionTileRearrange(), View.OnLongClickLi
     /**
      * Lazy because resources are only available once the fragment is attached.
      */
-    private val imageList: TypedArray by lazy {
+    private val imageListLazy = lazy {
         resources.obtainTypedArray(R.array.inclusion_tile_small_images)
     }
+    private val imageList: TypedArray by imageListLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,6 +129,11 @@ class InclusionTileRearrange : Hilt_InclusionTileRearrange(), View.OnLongClickLi
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (imageListLazy.isInitialized()) imageList.recycle()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -153,6 +159,7 @@ class InclusionTileRearrange : Hilt_InclusionTileRearrange(), View.OnLongClickLi
         binding.tileSevenRe.tileViewContainer.tag = 6
         binding.tileEightRe.tileViewContainer.tag = 7
         binding.tileNineRe.tileViewContainer.tag = 8
+        gridViewList.clear()
         gridViewList.add(binding.tileOneRe.tileViewContainer)
         gridViewList.add(binding.tileTwoRe.tileViewContainer)
         gridViewList.add(binding.tileThreeRe.tileViewContainer)
