@@ -65,8 +65,6 @@ class InclusionTileSoloAndPairedFragment : BaseFragment(9),
 
     override fun onResume() {
         super.onResume()
-        sharedViewModel.getInclusionBadgeDetails().observe(viewLifecycleOwner) { }
-        viewModel.getInclusionBadgeDetailsLocal().observe(viewLifecycleOwner) { }
         // Reloads both paged lists on every resume so changes made on other screens show up when
         // the user returns.
         pendingAdapter.refresh()
@@ -79,6 +77,8 @@ class InclusionTileSoloAndPairedFragment : BaseFragment(9),
         actionBar.findViewById<MaterialToolbar>(R.id.toolbar)
             .setTitleTextColor(ContextCompat.getColor(activity as AppCompatActivity, R.color.purple_green))
         actionBar.findViewById<View>(R.id.cart_layout).visibility = View.GONE
+        sharedViewModel.getInclusionBadgeDetails().observe(viewLifecycleOwner) { }
+        viewModel.getInclusionBadgeDetailsLocal().observe(viewLifecycleOwner) { }
 
 
         topAdapter = TopAdapter(
@@ -110,13 +110,13 @@ class InclusionTileSoloAndPairedFragment : BaseFragment(9),
         // requests with their load-state footer.
         concatAdapter = ConcatAdapter(topAdapter, combinedOnGoingAdapter, loadStateAdapter)
         binding.rvSubscriptions.adapter = concatAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a newer PagingData arrives, so
             // the adapter only ever follows the latest stream.
             viewModel.pagerOnGoingPairedUp.collectLatest(onGoingPairedUpAdapter::submitData)
         }
         viewModel.fetchOnGoingPairedUpGamePagination()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pagerPendingPairedUpFlow.collectLatest(pendingAdapter::submitData)
         }
         viewModel.fetchPendingPairedUpGamePagination()
