@@ -9,8 +9,8 @@ internal fun PairedUpGamePlayFragment.loadViewModelSafely() {
         viewModel.load()
     } catch (e: Exception) {
         val logger = LogFactory.forTag("CommentsListFragment")
-        ThrowableUtils.describe(e)
-        val args = arrayOf<Any?>()
+        val description = ThrowableUtils.describe(e)
+        val args = arrayOf<Any?>(description)
         logger.log(*args)
     }
 }
