@@ -69,7 +69,7 @@ class OnGoingPairedUpViewAllFragment :
             // This block re-runs each time the view reaches STARTED, so the fetch is requested
             // again on every return to the foreground.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                lifecycleScope.launch {
+                launch {
                     // collectLatest drops work on the previous PagingData when a new one arrives.
                     viewModel.pagingData.collectLatest(adapter::submitData)
                 }
