@@ -299,6 +299,7 @@ class PairedUpGamePlayFragment : Fragment(), View.OnLongClickListener, View.OnDr
 
         // refreshTiles indexes tileViews by position in tileGrids, so views are added in the same
         // 1 to 9 order.
+        tileViews.clear()
         tileViews.add(binding.tile1.tileViewContainer)
         tileViews.add(binding.tile2.tileViewContainer)
         tileViews.add(binding.tile3.tileViewContainer)
@@ -976,6 +977,7 @@ class PairedUpGamePlayFragment : Fragment(), View.OnLongClickListener, View.OnDr
                 ga.a_2.b("game_play==>>")
                 S1.b_2.M()
                 tileGrids[dropIndex].assignTile(inclusionTilesAdapter.items[position].key)
+                val newTile = inclusionTilesAdapter.items[position]
                 pairedTiles.find { it.key == unlockedTile }?.let { tile ->
                     tile.isAvailable = true
                     inclusionTilesAdapter.items[position] = tile
@@ -983,7 +985,6 @@ class PairedUpGamePlayFragment : Fragment(), View.OnLongClickListener, View.OnDr
                     inclusionTilesAdapter.notifyItemRangeChanged(position, inclusionTilesAdapter.items.size)
                 }
 
-                val newTile = inclusionTilesAdapter.items[position]
                 pairedTiles.find { it.key == newTile.key }?.let { tile ->
                     tile.isAvailable = false
                 }
