@@ -95,9 +95,8 @@ class PairedUpRequestAcceptFragment :
             RequestAcceptClickListener(this, 0)
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            // The block runs again each time the view returns to STARTED, so the fetch and
-            // observer registration repeat then.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // The block runs once per view, so the fetch and observer registration happen once.
+            run {
                 val requestId = navArgs.requestId
                 try {
                     // An empty id skips the fetch and shows no message.
@@ -162,15 +161,19 @@ class PairedUpRequestAcceptFragment :
                 // dispatcher. The shadowed result replaces the image Coil loaded above once it is
                 // ready.
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    val bitmap = Glide.with(requireContext()).asBitmap()
-                        .load(imageUrl)
-                        .submit().get() // This fetches the full-size bitmap
+                    try {
+                        val bitmap = Glide.with(requireContext()).asBitmap()
+                            .load(imageUrl)
+                            .submit().get() // This fetches the full-size bitmap
 
-                    val bitmapWithShadow = ViewBindingUtils.addShadow(bitmap) // Add shadow
+                        val bitmapWithShadow = ViewBindingUtils.addShadow(bitmap) // Add shadow
 
-                    // The ImageView must be updated on the main thread.
-                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                        binding.ivProfileOneBlogBig.setImageDrawable(BitmapDrawable(resources, bitmapWithShadow))
+                        // The ImageView must be updated on the main thread.
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                            binding.ivProfileOneBlogBig.setImageDrawable(BitmapDrawable(resources, bitmapWithShadow))
+                        }
+                    } catch (e: Exception) {
+                        LogFactory.getLogger(logTag).error(CrashReporter.describe(e))
                     }
                 }
             }
