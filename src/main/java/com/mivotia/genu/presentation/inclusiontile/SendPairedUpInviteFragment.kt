@@ -145,9 +145,8 @@ class SendPairedUpInviteFragment : Fragment(2131558657), GeneratedComponentManag
         editText.setOnEditorActionListener(SearchEditorActionListener(this, binding, stateFlow, 1))
         editText.setOnKeyListener(SearchKeyListener(this, binding, stateFlow, 1))
         val uiState = reward_viewmodel.uiState
-        // These coroutines follow the fragment's lifecycle, not the view's, and keep running until
-        // the fragment is destroyed.
-        lifecycleScope.launch {
+        // These coroutines follow the view's lifecycle and stop when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // This is collected with no action, so any effect comes from the mapping itself.
             MappedFlow(uiState, 17).distinctUntilChanged().collect()
         }
@@ -158,12 +157,12 @@ class SendPairedUpInviteFragment : Fragment(2131558657), GeneratedComponentManag
         // collector only when that result flips.
         val list = combine(flow1, MappedFlow(uiState, 16).distinctUntilChanged(), Boolean::and).distinctUntilChanged()
         val pagingDataFlow = invite_list_viewmodel.pagingDataFlow
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submitData when newer paging data arrives, so only
             // the latest stream is bound.
             pagingDataFlow.collectLatest(messageAdapter::submitData)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             list.collect(BindingCollector(7, binding))
         }
         // The toolbar and app bar belong to the activity; requireActivity throws if the fragment
