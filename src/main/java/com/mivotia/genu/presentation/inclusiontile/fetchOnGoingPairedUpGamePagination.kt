@@ -9,13 +9,13 @@ import pairedup.PairedUpRepository
 suspend fun CoroutineScope.fetchOnGoingPairedUpGamePagination(
     viewModel: InclusionTileSoloAndPairedViewModel
 ) {
-    val pagingSource = (viewModel.onGoingPairedUpGamesUseCase.repository as PairedUpRepository).onGoingPairedUpGamePagingSource
+    val pagingSource = { (viewModel.onGoingPairedUpGamesUseCase.repository as PairedUpRepository).onGoingPairedUpGamePagingSource }
     // At most 100 items (ten pages of 10) stay loaded; older pages are dropped as new ones load.
     Pager(
         PagingConfig(pageSize = 10, enablePlaceholders = false, maxSize = 100),
         initialKey = null,
         pagingSourceFactory = {
-            pagingSource
+            pagingSource()
         }
     )
         .flow
