@@ -13,12 +13,12 @@ import pairedup.PairedUpRepository
 suspend fun CoroutineScope.fetchPendingPairedUpGamePagination(
     viewModel: InclusionTileSoloAndPairedViewModel
 ) {
-    val pagingSource = (viewModel.pendingPairedUpGamesUseCase.repository as PairedUpRepository).pendingPairedUpGamePagingSource
+    val repository = viewModel.pendingPairedUpGamesUseCase.repository as PairedUpRepository
     Pager(
         PagingConfig(pageSize = 10, enablePlaceholders = false, maxSize = 100),
         initialKey = null,
         pagingSourceFactory = {
-            pagingSource
+            repository.pendingPairedUpGamePagingSource
         }
     )
         .flow
