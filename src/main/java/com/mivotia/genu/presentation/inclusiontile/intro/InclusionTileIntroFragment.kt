@@ -29,6 +29,7 @@ class InclusionTileIntroFragment : Hilt_InclusionTileIntroFragment(), SurfaceHol
     SeekBar.OnSeekBarChangeListener, MediaPlayer.OnPreparedListener {
     private var binding: FragmentInclusionTileIntroBinding? = null
     private lateinit var mediaPlayer: MediaPlayer
+    private var dataSourceSet = false
     private var handler = Handler(Looper.getMainLooper())
     private var runnable: Runnable? = null
     private val introSliderAdapter = IntroSliderAdapter(
@@ -125,6 +126,9 @@ class InclusionTileIntroFragment : Hilt_InclusionTileIntroFragment(), SurfaceHol
     }
 
     private fun initMediaPlayer() {
+        runnable?.let { handler.removeCallbacks(it) }
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
+        dataSourceSet = false
         mediaPlayer = MediaPlayer()
         mediaPlayer.setOnPreparedListener(this)
         binding?.videoView?.holder?.addCallback(this)
@@ -222,6 +226,11 @@ class InclusionTileIntroFragment : Hilt_InclusionTileIntroFragment(), SurfaceHol
     override fun surfaceCreated(surfaceHolder: SurfaceHolder) {
         // Preparation waits for the surface so the display can be attached before prepareAsync.
         // prepareAsync returns at once, and onPrepared follows later.
+        if (dataSourceSet) {
+            mediaPlayer.setDisplay(surfaceHolder)
+            return
+        }
+        dataSourceSet = true
         mediaPlayer.setDataSource(URL)
         mediaPlayer.setDisplay(surfaceHolder)
         mediaPlayer.prepareAsync()
