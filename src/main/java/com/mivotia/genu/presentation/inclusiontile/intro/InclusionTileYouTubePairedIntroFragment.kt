@@ -533,7 +533,7 @@ class InclusionTileYouTubePairedIntroFragment : Fragment(), ScreenOrientationCon
             // A view can have only one parent, so the player is removed from the portrait
             // container before addView. Otherwise addView throws IllegalStateException.
             playerContainer?.removeAllViews()
-            binding.youtubePlayerViewFullscreen.addView(youTubePlayerView)
+            youTubePlayerView?.let { binding.youtubePlayerViewFullscreen.addView(it) }
             return
         }
         isFullScreen = false
@@ -543,7 +543,7 @@ class InclusionTileYouTubePairedIntroFragment : Fragment(), ScreenOrientationCon
         // one.
         binding.youtubePlayerViewFullscreen.removeAllViews()
         binding.portraitLayout.visibility = View.VISIBLE
-        playerContainer?.addView(youTubePlayerView)
+        youTubePlayerView?.let { playerContainer?.addView(it) }
     }
 
 
