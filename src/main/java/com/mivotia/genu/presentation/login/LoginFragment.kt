@@ -274,6 +274,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     moveToNextScreen(user)
                 }
                 is ViewState.Error -> {
+                    progressDialog?.dismiss()
                     showErrorMessage(it.message)
                 }
             }
