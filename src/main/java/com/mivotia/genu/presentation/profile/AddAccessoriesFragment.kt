@@ -34,6 +34,12 @@ class AddAccessoriesFragment : Fragment() {
 
     lateinit var binding: ChallengeStatusBinding
     private val viewModel by viewModels<ProfileViewModel>()
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     lateinit var accessoryItemData: AccessoryItem
 
@@ -74,7 +80,6 @@ class AddAccessoriesFragment : Fragment() {
                     }
                     // The local list is observed only after the 5000 ms delay, so the adapter
                     // stays unchanged until then. Offline, it is observed at once.
-                    val handler= Handler(Looper.getMainLooper())
                     handler.postDelayed({
                         binding.lottieView.playAnimation()
                         binding.imageViewLight.setImageResource(R.drawable.struct_light_1)
