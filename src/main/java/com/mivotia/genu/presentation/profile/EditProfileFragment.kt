@@ -36,7 +36,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(this,false){
+        requireActivity().onBackPressedDispatcher.addCallback(this,true){
             binding.backBtnProfile.performClick()
         }.isEnabled
     }
