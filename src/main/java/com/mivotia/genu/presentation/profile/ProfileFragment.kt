@@ -469,6 +469,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
         } else {
             binding.profileTagPlaceHolder.visibility = GONE
             binding.tagLinear.visibility = VISIBLE
+            binding.profileTagItem2Tv.visibility = VISIBLE
+            binding.profileTagItem3Tv.visibility = VISIBLE
+            binding.profileTagItem4Tv.visibility = VISIBLE
             // Only one to four tags are written. Each branch hides the text views it does not
             // fill.
             when (userTags.size) {
@@ -645,6 +648,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         "9+"
                     }
                 }
+            } else {
+                binding.profileBtmNav.notificationCountTv.visibility = GONE
             }
         }
     }
@@ -795,7 +800,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         }
                         is ViewState.Success -> {
                             Timber.tag("genu==>>").d("School Admin approval observed in Profile Fragment = ${adminApprovalState.data}")
-                            userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) {
+                            userUpdateViewModel.getUserFromCache().observeOnce(viewLifecycleOwner) {
                                 it.isSchoolVerified = adminApprovalState.data
                                 userUpdateViewModel.setUser(it)
                             }
@@ -844,7 +849,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * code all filled in. Otherwise the matching dialog explains what is missing.
      */
     private fun handleSuggestionClick(view: View){
-        (profileViewModel.fetchUserFromCache()).observe(viewLifecycleOwner){ user ->
+        (profileViewModel.fetchUserFromCache()).observeOnce(viewLifecycleOwner){ user ->
             if(user.isUCS){
                 if(user.isSchoolVerified){
                     view.findNavController().navigate(ProfileFragmentDirections.actionProfileToFriendSuggestionsViewAllFragment())
