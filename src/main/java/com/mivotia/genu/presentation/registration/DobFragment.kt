@@ -103,6 +103,11 @@ class DobFragment : Hilt_DobFragment() {
             override fun afterTextChanged(p0: Editable?) {
                 if (binding.zipCodeEt.text.isNullOrEmpty()){
                     enableDisableZipError(isError = false) // no error
+                    binding.stateEt.setText("")
+                    binding.cityEt.setText("")
+                    user?.state = ""
+                    user?.city = ""
+                    user?.zipCode = ""
                 }else{
                     if (isZipValidated(binding.zipCodeEt.text.toString().trim())){
                         if (isInternetConnectionAvailable(requireContext())){
@@ -185,9 +190,9 @@ class DobFragment : Hilt_DobFragment() {
                         binding.stateEt.setText(viewState.data.first)
                         binding.cityEt.setText(viewState.data.second)
                         user?.city = binding.cityEt.text.toString()
-                        // zip arrives as a Double, so 12345.0 is stored as "12345". For ZIP+4
+                        // zip arrives as a Double, so 2134.0 is padded back to "02134". For ZIP+4
                         // input only the five-digit part is kept.
-                        user?.zipCode = zip.toInt().toString()
+                        user?.zipCode = zip.toInt().toString().padStart(5, '0')
                         // The state saved on the user comes from the third value, not the first
                         // one shown in the field. A null third leaves the user's state unchanged.
                         viewState.data.third?.let { user?.state = it }
@@ -260,18 +265,17 @@ class DobFragment : Hilt_DobFragment() {
                         if(isUCSUser){ // If user is UCS
                             moveToNextScreen(loadedUser) // The only checks are on the DOB.
                         }else{ //If user is non UCS
-                            //check zip has 3 to 5 characters or is empty
+                            //check zip has 3 to 5 characters, is a valid ZIP+4, or is empty
                             if (binding.zipCodeEt.text.isNotEmpty() &&
-                                (binding.zipCodeEt.text.trim().length in 3..5)){
+                                (binding.zipCodeEt.text.trim().length in 3..5 ||
+                                    Pattern.compile(zipValidationRegEx).matcher(binding.zipCodeEt.text.trim()).find())){
                                 // check if state is empty or not
                                 if (binding.stateEt.text.isNullOrEmpty()){
                                     // must be checked via the api - before moving to next screen
                                     if (isInternetConnectionAvailable(requireContext())){
-                                        // Only zips of 3 to 5 characters reach here, so no ZIP+4
-                                        // suffix needs stripping. A ten-character entry such as
-                                        // 12345-6789 goes to the error branch below instead.
+                                        // Only the 5 digit part of a ZIP+4 code is a number
                                         getCityAndStateFromZip(
-                                            zip = binding.zipCodeEt.text.trim().toString().toDouble(),
+                                            zip = binding.zipCodeEt.text.trim().toString().substringBefore('-').toDouble(),
                                             shouldMoveToNextScreen = true)
                                     }else{
                                         context?.showToast(getString(R.string.no_internet))
