@@ -125,7 +125,9 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
                 //closing the keyboard
                 closeSoftKeyboard(context = requireContext(), v = binding.root)
                 //clicking the continue button
-                binding.btnEmailConfirmationContinue.performClick()
+                if (binding.btnEmailConfirmationContinue.isEnabled) {
+                    binding.btnEmailConfirmationContinue.performClick()
+                }
 
                 // Consumed, so the default Done handling does not also run.
                 return@setOnEditorActionListener true
@@ -421,8 +423,8 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
             } else {
                 EmailVerificationFragmentDirections.actionEmailVerificationFragmentToFirstNameLastNameFragment()
             }
-            nav.arguments.putBoolean("isFirst", true)
-            requireView().findNavController().navigate(nav)
+            val bundle = nav.arguments.apply { putBoolean("isFirst", true) }
+            requireView().findNavController().navigate(nav.actionId, bundle)
 
         }
     }
