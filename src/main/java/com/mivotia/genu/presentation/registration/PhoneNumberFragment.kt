@@ -56,9 +56,9 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
                 // Only digit characters are counted, so "(555) 123-4567" passes, and the
                 // separators stay in the stored phone.
                 if (hasPhoneNumber10Digits(phoneNumber)) {
-                    // This checks the raw text, so a leading "0" is caught only when it is the
-                    // very first character.
-                    if (phoneNumber.startsWith("0")) {
+                    // This checks the first digit, so a leading "0" is caught even after
+                    // separators.
+                    if (phoneNumber.firstOrNull { it.isDigit() } == '0') {
                         binding.phoneNumberContainer.background =
                             ContextCompat.getDrawable(requireContext(),
                                 R.drawable.bg_input_error)
@@ -105,8 +105,12 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         }
 
         binding.pushNotificationTv.setOnClickListener {
-            // This only flips the local flag, which both requests read.
+            // This flips the local flag, which both requests read, and keeps the cached user in step.
             isPushNotificationEnabled = isPushNotificationEnabled.not()
+            user?.let {
+                it.phoneNotificationStatus = isPushNotificationEnabled
+                userUpdateViewModel.setUser(it)
+            }
             checkUnCheckPushNotification()
         }
         binding.phoneEt.addTextChangedListener(object : TextWatcher {
@@ -145,7 +149,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Every emission replaces user and resets the field and the notification toggle from the
-        // cache, overwriting any local toggle change.
+        // cache, which a toggle change has already been written to.
         userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) {
             Timber.tag("genu==>>").d(
                 "In Phone UCS status= ${it.isUCS} schoolID= ${it.schoolId} Email = ${it.email} \n UUID= ${it.uuid} " +
