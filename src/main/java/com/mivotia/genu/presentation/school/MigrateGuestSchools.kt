@@ -2,6 +2,8 @@ package com.mivotia.genu.presentation.school
 
 import com.mivotia.genu.R
 import com.mivotia.genu.util.isNetworkAvailable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import logging.LogFactory
 
@@ -12,6 +14,9 @@ internal fun GuestSchoolSelectionFragment.migrateGuestSchools() {
         val schoolId = guestSchools.id.toDouble()
         if (isNetworkAvailable(requireContext())) {
             val progressDialog = context?.let { com.bumptech.glide.c_2.o(it, false) }
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) progressDialog?.dismiss()
+            })
             schoolViewModel.registerUser(schoolId).observe(viewLifecycleOwner) { resource ->
                 progressDialog?.dismiss()
                 LogFactory.tag("new_register_user==>").d("school $schoolId : $resource")
