@@ -16,6 +16,7 @@ import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.findNavController
 import com.mivotia.genu.FindSchoolsByKeywordAndStateQuery
@@ -49,6 +50,8 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment() {
     private var isStateDropDownOpen = false
     private var school: UserSchool? = null
     private var selectedStateAbbreviation: String = ""
+    private var searchTextWatcher: TextWatcher? = null
+    private var searchResults: LiveData<*>? = null
     private val args: SchoolSelectionFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,6 +131,7 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment() {
                         // A cached school with a blank name neither fills the field nor enables
                         // Continue.
                         if (data.schoolName.isNotEmpty()) {
+                            selectedSchoolState = data.stateName
                             binding.btnSchoolContinue.isEnabled = true
                             binding.schoolNameTv.text = selectedSchool
                         }
@@ -211,7 +215,8 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment() {
             }
         }
 
-        binding.schoolSearch.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher?.let { binding.schoolSearch.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -222,10 +227,12 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment() {
                         // The length check uses the trimmed text, but the untrimmed text is sent
                         // as the query.
                         if (query.length < 3) {
+                            searchResults?.removeObservers(viewLifecycleOwner)
                             binding.searchRcv.visibility = View.INVISIBLE
                             binding.pbSchoolSearch.visibility = GONE
                         } else showSearchedSchools(s.toString())
                     } else {
+                        searchResults?.removeObservers(viewLifecycleOwner)
                         binding.searchRcv.visibility = View.INVISIBLE
                         binding.pbSchoolSearch.visibility = GONE
                     }
@@ -234,13 +241,17 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment() {
 
             override fun afterTextChanged(s: Editable?) {}
 
-        })
+        }
+        searchTextWatcher = watcher
+        binding.schoolSearch.addTextChangedListener(watcher)
     }
 
     private fun showSearchedSchools(searchQuery: String) {
 
         // Each qualifying keystroke observes a new result stream for the current state and text.
+        searchResults?.removeObservers(viewLifecycleOwner)
         viewModelSchool.querySchoolListFilteredByState(selectedStateAbbreviation, searchQuery)
+            .also { searchResults = it }
             .observe(viewLifecycleOwner
             ) { state ->
                 when (state) {
@@ -268,6 +279,7 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment() {
                     }
 
                     is ViewState.Error -> {
+                        binding.pbSchoolSearch.visibility = GONE
                         showErrorMessage(state.message)
                     }
                 }
