@@ -1,6 +1,7 @@
 package com.mivotia.genu.presentation.school
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -65,10 +66,10 @@ class SoucsWebViewClient(
                 gotoURL = false
                 when {
                     uri.toString().startsWith("mailto:") -> {
-                        activity.startActivity(Intent(Intent.ACTION_SENDTO, uri))
+                        try { activity.startActivity(Intent(Intent.ACTION_SENDTO, uri)) } catch (e: ActivityNotFoundException) { }
                     }
                     uri.toString().startsWith("tel:") -> {
-                        activity.startActivity(Intent(Intent.ACTION_DIAL, uri))
+                        try { activity.startActivity(Intent(Intent.ACTION_DIAL, uri)) } catch (e: ActivityNotFoundException) { }
                     }
                     else -> {
                         // Every other scheme, http included, loads in this WebView.
