@@ -91,7 +91,9 @@ class NotificationSettingsFragment : Fragment(), GeneratedComponentManager {
                     when (result) {
                         is ApiResult.Success -> {
                             progressDialog?.dismiss()
-                            applyDefaultSettings()
+                            if (::defaultNotificationSettings.isInitialized) {
+                                applyDefaultSettings()
+                            }
                             setSwitchListeners()
 
                         }
@@ -281,7 +283,17 @@ class NotificationSettingsFragment : Fragment(), GeneratedComponentManager {
             settingsViewModel.updateSetting(key, status).observe(y()) { result: ApiResult<String?>? ->
                 when (result) {
 
-                    is ApiResult.Error -> progressDialog?.dismiss()
+                    is ApiResult.Error -> {
+                        progressDialog?.dismiss()
+                        when (key) {
+                            "general" -> binding.switchGeneral
+                            "myUpdates" -> binding.switchMyUpdates
+                            "challengesReward" -> binding.switchChallengesReward
+                            "inclusionTiles" -> binding.switchInclusionTiles
+                            "friends" -> binding.switchFriends
+                            else -> null
+                        }?.isChecked = !status
+                    }
                     is ApiResult.Loading -> progressDialog?.show()
                     is ApiResult.Success -> progressDialog?.dismiss()
                     // A null result changes nothing on screen.
