@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.mivotia.genu.R
@@ -28,6 +29,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     lateinit var binding: FragmentSettingsBinding
     private val userUpdateViewModel: UserUpdateViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
+    private var localProfileLiveData: LiveData<*>? = null
     /**
      * Set in onCreate, not onCreateView, so the switches are seeded from local settings only once
      * per fragment instance, not on every view rebuild.
@@ -74,8 +76,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 Timber.tag("genu==>>").d("settings isSchoolVerified = ${it.isSchoolVerified}")
                 // Check if school is verified, enable/disable accordingly
                 if (it.isSchoolVerified) {
+                    localProfileLiveData?.removeObservers(viewLifecycleOwner)
                     profileViewModel.fetchMyDetailsLocal()
-                        .observe(this) { localProfileData ->
+                        .also { localProfileLiveData = it }
+                        .observe(viewLifecycleOwner) { localProfileData ->
                             Timber.tag("genu==>>").d("Settings update school isDisabled: ${localProfileData?.shouldDisableUpdateSchool}")
                             // A null local profile leaves the school button's enabled state as it
                             // already was.
