@@ -82,6 +82,7 @@ class UpdateBasicDetailsFragment : Hilt_UpdateBasicDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        var watchersAttached = false
         // Each emission replaces user and refills the fields from the cached copy.
         userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) { it ->
             user = it
@@ -102,9 +103,12 @@ class UpdateBasicDetailsFragment : Hilt_UpdateBasicDetailsFragment() {
 
             // The watchers are attached after the setText calls above, so filling the fields the
             // first time does not mark them as changed.
-            validateFirstName(it.firstName)
-            validateLastName(it.lastName)
-            validatePhone(it.phone)
+            if (!watchersAttached) {
+                watchersAttached = true
+                validateFirstName(it.firstName)
+                validateLastName(it.lastName)
+                validatePhone(it.phone)
+            }
         }
     }
 
@@ -234,7 +238,7 @@ class UpdateBasicDetailsFragment : Hilt_UpdateBasicDetailsFragment() {
 
     /**
      * oldValue is the cached name at the time the watcher was attached. Trimmed input equal to it
-     * leaves the flag as it was.
+     * clears the flag.
      */
     private fun validateFirstName(oldValue: String?) {
         binding.settingFirstNameEt.addTextChangedListener(object : TextWatcher {
@@ -254,12 +258,10 @@ class UpdateBasicDetailsFragment : Hilt_UpdateBasicDetailsFragment() {
                         binding.settingFirstNameEt.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.bg_input)
                         binding.settingErrorFirstNameTv.visibility = View.INVISIBLE
-                        // A valid but unchanged name leaves the flag as it was, so once a real
-                        // edit sets it true, typing the original back keeps it true.
-                        if (input != oldValue) {
-                            user?.firstName = input
-                            hasFirstName = true
-                        }
+                        // A valid name is written to user, and the flag marks whether it differs
+                        // from the original.
+                        user?.firstName = input
+                        hasFirstName = input != oldValue
                     }
                 } else {
                     binding.settingFirstNameEt.background =
@@ -299,10 +301,8 @@ class UpdateBasicDetailsFragment : Hilt_UpdateBasicDetailsFragment() {
                             ContextCompat.getDrawable(requireContext(), R.drawable.bg_input)
                         binding.settingErrorLastNameTv.visibility = View.INVISIBLE
 
-                        if (input != oldValue) {
-                            user?.lastName = input
-                            hasLastName = true
-                        }
+                        user?.lastName = input
+                        hasLastName = input != oldValue
                     }
                 } else {
                     binding.settingLastNameEt.background =
@@ -326,14 +326,14 @@ class UpdateBasicDetailsFragment : Hilt_UpdateBasicDetailsFragment() {
     private fun validatePhone(oldValue: String?) {
         binding.settingPhoneEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // The phone text is not trimmed, and the leading-zero check below runs on the raw
-                // text.
+                // The phone text is not trimmed, and the leading-zero check below looks at the
+                // first digit.
                 val inputPhone = binding.settingPhoneEt.text.toString()
                 if (inputPhone.isNotEmpty()) {
                     // Only digit characters are counted, so "(555) 123-4567" passes with 10
                     // digits. Char.isDigit also counts digits from other Unicode scripts.
                     if (hasPhoneNumber10Digits(inputPhone)) {
-                        if (inputPhone.startsWith("0", false)) {
+                        if (inputPhone.firstOrNull { it.isDigit() } == '0') {
                             binding.settingPhoneNumberContainer.background =
                                 getDrawable(requireContext(), R.drawable.bg_input_error)
                             binding.settingErrorPhoneNumberTv.visibility = View.VISIBLE
@@ -365,12 +365,10 @@ class UpdateBasicDetailsFragment : Hilt_UpdateBasicDetailsFragment() {
                                     0, 0, R.drawable.ic_check_icon, 0
                                 )
 
-                                // Only a number that passes all three checks and differs from the
-                                // cached one is written to user.
-                                if (oldValue != inputPhone) {
-                                    user?.phone = inputPhone
-                                    hasPhone = true
-                                }
+                                // Only a number that passes all three checks is written to user,
+                                // and the flag marks whether it differs from the cached one.
+                                user?.phone = inputPhone
+                                hasPhone = oldValue != inputPhone
                             }
                         }
                     } else {
