@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.mivotia.genu.R
@@ -47,6 +48,8 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment() {
      */
     private var currSchoolId: Double = 0.0
     private var isSearchOpen = false
+    private var searchLiveData: LiveData<*>? = null
+    private var searchTextWatcher: TextWatcher? = null
     var isStateDropDownOpen: Boolean = false
     private lateinit var searchAdapter: SchoolSearchAdapter
     var selectedStateAbbreviation = ""
@@ -184,7 +187,8 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment() {
             false
         }
 
-        binding.schoolSearchUpdate.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher?.let { binding.schoolSearchUpdate.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 //Do nothing
             }
@@ -196,6 +200,8 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment() {
                     // Fewer than 3 non-blank characters hides the results and the spinner without
                     // a query. For example, "ab " trims to 2 characters and does nothing.
                     if (s.isNullOrEmpty() || s.trim().length < 3) {
+                        searchLiveData?.removeObservers(viewLifecycleOwner)
+                        searchLiveData = null
                         binding.searchRcvUpdate.visibility = View.INVISIBLE
                         binding.pbSchoolSearchUpdate.visibility = View.GONE
                     } else {
@@ -209,11 +215,15 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment() {
             override fun afterTextChanged(s: Editable?) {
                 //Do nothing
             }
-        })
+        }
+        searchTextWatcher = watcher
+        binding.schoolSearchUpdate.addTextChangedListener(watcher)
     }
 
     private fun showSearchedSchools(searchQuery: String) {
+        searchLiveData?.removeObservers(viewLifecycleOwner)
         viewModelSchool.querySchoolListFilteredByState(selectedStateAbbreviation, searchQuery)
+            .also { searchLiveData = it }
             .observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is ViewState.Loading -> {
@@ -221,6 +231,7 @@ class UpdateSchoolFragment : Hilt_UpdateSchoolFragment() {
                     }
 
                     is ViewState.Error -> {
+                        binding.pbSchoolSearchUpdate.visibility = View.GONE
                         showErrorMessage(state.message)
                     }
 
