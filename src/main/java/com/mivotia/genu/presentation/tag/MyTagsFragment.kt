@@ -135,7 +135,7 @@ class MyTagsFragment : Hilt_MyTagsFragment() {
             R.drawable.divider_recycler_view
         )
         verticalDecoration.apply {
-            binding.userTagRcv.addItemDecoration(this)
+            if (binding.userTagRcv.itemDecorationCount == 0) binding.userTagRcv.addItemDecoration(this)
         }
 
         myTagsAdapter = MyTagsAdapter(userTagList, { editUserTag ->
