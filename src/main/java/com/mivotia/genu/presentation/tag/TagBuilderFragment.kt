@@ -160,6 +160,7 @@ class TagBuilderFragment : Hilt_TagBuilderFragment() {
                         isSelected = true
                     }
                 }
+                tagViewModel.updateSearchedTagItem(TagItemWrapper(0.0, "", 0.0, false))
             }
         }
         // if online get data both local and from server
@@ -373,10 +374,12 @@ class TagBuilderFragment : Hilt_TagBuilderFragment() {
     // get list of tags from server and set to tag builder adapter to show
     private fun setUpTagItemsAdapterData(isOnline: Boolean) {
 
+        val categoryId = selectedCategoryId
         userUpdateViewModel.getUserFromCache().observe(viewLifecycleOwner) { user ->
 
-            tagViewModel.fetchTagItems(isOnline, user.userId.toDouble(), selectedCategoryId)
+            tagViewModel.fetchTagItems(isOnline, user.userId.toDouble(), categoryId)
                 .observe(viewLifecycleOwner) { viewState ->
+                    if (categoryId != selectedCategoryId) return@observe
 
                     when (viewState) {
                         is ViewState.Loading -> {
@@ -389,6 +392,7 @@ class TagBuilderFragment : Hilt_TagBuilderFragment() {
                             }
                         }
                         is ViewState.Success -> {
+                            binding.progressBarTagItems.visibility = View.GONE
                             if (viewState.data.isNotEmpty()) {
 
                                 Timber.tag("genu==>>")
@@ -411,6 +415,9 @@ class TagBuilderFragment : Hilt_TagBuilderFragment() {
                                     }
                                     tagBuilderBottomAdapter.submitList(tagItemWrapperList)
                                 }
+                            } else {
+                                tagItemWrapperList = mutableListOf()
+                                tagBuilderBottomAdapter.submitList(tagItemWrapperList)
                             }
                         }
                         is ViewState.Error -> {
