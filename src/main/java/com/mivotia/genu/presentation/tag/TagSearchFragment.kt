@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,7 @@ class TagSearchFragment : Hilt_TagSearchFragment() {
     private val args: TagSearchFragmentArgs by navArgs()
     private lateinit var binding: FragmentTagSearchBinding
     private lateinit var searchAdapter: TagSearchAdapter
+    private var keywordSearch: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -77,10 +79,12 @@ class TagSearchFragment : Hilt_TagSearchFragment() {
                 // clearing the field, shows the toast and leaves the list as it was.
                 val isInternetAvailable = requireContext().isInternetConnectionAvailable()
                 if (isInternetAvailable) {
+                    keywordSearch?.removeObservers(viewLifecycleOwner)
                     // Search starts only once the trimmed text has 3 or more characters; "  ab "
                     // trims to 2 and hides the list instead.
                     if (s.isNullOrEmpty()) {
                         binding.tagSearchRcv.visibility = View.INVISIBLE
+                        binding.tagSearchNoResultTv.visibility = View.GONE
                         binding.progressTagSearch.visibility = View.GONE
                     } else if (s.trim().length >= 3) {
                         // The untrimmed text is sent, so surrounding spaces reach the keyword
@@ -88,6 +92,7 @@ class TagSearchFragment : Hilt_TagSearchFragment() {
                         showTagsByKeyword(s.toString())
                     } else {
                         binding.tagSearchRcv.visibility = View.INVISIBLE
+                        binding.tagSearchNoResultTv.visibility = View.GONE
                         binding.progressTagSearch.visibility = View.GONE
                     }
                 } else {
@@ -107,8 +112,9 @@ class TagSearchFragment : Hilt_TagSearchFragment() {
     private fun showTagsByKeyword(searchKeyword: String) {
         // Each call returns a fresh LiveData observed against the view lifecycle, so its updates
         // stop once the view is destroyed.
-        tagViewModel.findTagsByKeyword(args.categoryId.toDouble(), searchKeyword)
-            .observe(viewLifecycleOwner) { observedState ->
+        val search = tagViewModel.findTagsByKeyword(args.categoryId.toDouble(), searchKeyword)
+        keywordSearch = search
+        search.observe(viewLifecycleOwner) { observedState ->
                 when (observedState) {
                     is ViewState.Loading -> binding.progressTagSearch.visibility = View.VISIBLE
                     is ViewState.Success -> {
