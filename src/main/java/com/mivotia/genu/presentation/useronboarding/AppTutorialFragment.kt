@@ -213,7 +213,7 @@ class AppTutorialFragment : Hilt_AppTutorialFragment() {
         // Runs only while the fragment is resumed and pauses otherwise. Position bounces 1, 2, 1,
         // 0, 1, 2… with one scroll every 3 seconds, so the bounds 0 and 2 must match the three
         // slides built above.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Scroll every 3 seconds back and forth through the three slides
             var position: Int = 0
             var isDown: Boolean = false
