@@ -3,6 +3,7 @@ package com.mivotia.genu.util
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.KeyEvent
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -26,6 +27,7 @@ fun Context.getProgressBarDialog(isCancellableOnOutSideTouch: Boolean = false): 
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.setCancelable(false)
     dialog.setCanceledOnTouchOutside(isCancellableOnOutSideTouch)
+    dialog.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
     return dialog
 }
 
