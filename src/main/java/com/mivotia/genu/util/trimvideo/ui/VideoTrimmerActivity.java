@@ -63,6 +63,7 @@ import java.io.File;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import x4.ExoPlayer;
@@ -511,7 +512,9 @@ public class VideoTrimmerActivity extends LocalizationActivity {
             try {
                 ThumbnailLoader thumbnailLoader = new ThumbnailLoader(this, DEFAULT_INT);
                 // Thumbnails load on a new single-thread executor, off the UI thread.
-                Executors.newSingleThreadExecutor().execute(thumbnailLoader);
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(thumbnailLoader);
+                executor.shutdown();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -541,7 +544,9 @@ public class VideoTrimmerActivity extends LocalizationActivity {
             if (granted) {
                 try {
                     ThumbnailLoader thumbnailLoader = new ThumbnailLoader(this, DEFAULT_INT);
-                    Executors.newSingleThreadExecutor().execute(thumbnailLoader);
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(thumbnailLoader);
+                    executor.shutdown();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
