@@ -14,9 +14,9 @@ class DownloadBitmapFromUrlRepositoryImpl @Inject constructor(
     private val downloadBitmapFromUrl: DownloadBitmapFromUrlDataSource
 ) : DownloadBitmapFromUrlRepository {
     /**
-     * Only the URL is forwarded to the data source. Its response is returned as is.
+     * The URL and the dispatcher are forwarded to the data source. Its response is returned as is.
      */
     override suspend fun downLoadImage(url: String, dispatcher: CoroutineDispatcher): GenericResponse<Bitmap> {
-        return downloadBitmapFromUrl.downLoadImage(url = url)
+        return downloadBitmapFromUrl.downLoadImage(url = url, dispatcher = dispatcher)
     }
 }
