@@ -127,6 +127,8 @@ class ChallengeItemRemoteMediator(
         } catch (exception: ApolloException) {
 
             MediatorResult.Error(exception)
+        } catch (exception: kotlin.coroutines.cancellation.CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             MediatorResult.Error(exception)
         }
