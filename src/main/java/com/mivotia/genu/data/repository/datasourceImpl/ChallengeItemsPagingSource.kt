@@ -58,6 +58,8 @@ class ChallengeItemsPagingSource(private val badgeCategoryId: String,
             LoadResult.Error(exception)
         } catch (exception: ApolloException) {
             LoadResult.Error(exception)
+        } catch (exception: kotlin.coroutines.cancellation.CancellationException) {
+            throw exception
         }
         catch (exception: Exception) {
             LoadResult.Error(exception)
