@@ -55,6 +55,8 @@ class FriendSuggestionPagingSource(
             LoadResult.Error(exception)      //network error
         } catch (exception: ApolloException) {
             LoadResult.Error(exception)
+        } catch (exception: kotlin.coroutines.cancellation.CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             LoadResult.Error(exception)
         }
