@@ -2,6 +2,8 @@ package com.mivotia.genu.friends
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -114,6 +116,14 @@ class FriendsTest : AppTest() {
         idle()
     }
 
+    /** A finger's tap on [view], which, unlike performClick, a disabled view ignores. */
+    private fun touch(view: View) {
+        val down = SystemClock.uptimeMillis()
+        view.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.onTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
     /** Closes the confirmation dialog that the screens show after an action. */
     private fun confirm(what: String) {
         waitUntil(what) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btn_continue_dialog) != null } == true }
@@ -189,6 +199,23 @@ class FriendsTest : AppTest() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.clLove))
         later(50)
         confirm("the vibe to be sent")
+        assertEquals(listOf("love"), backendState { goodVibes.filter { it.fromId == me.id && it.toId == mate.id }.map { it.vibeType } })
+    }
+
+    @Test
+    fun aSecondVibeTappedRightAfterTheFirstIsNotSent() {
+        val me = member("Kai"); val mate = member("Lia")
+        befriend(mate, me)
+        val act = openFriends(me)
+        tap(act.row(R.id.rvMyFriendsItems, mate.name))
+        waitUntil("the friend's profile") { act.findViewById<TextView>(R.id.tvFriendAction)?.text == "Send good vibes" }
+        tap(act.findViewById(R.id.tvFriendAction))
+        val sheet = ShadowDialog.getLatestDialog()
+        touch(sheet.findViewById(R.id.clLove))
+        touch(sheet.findViewById(R.id.clHello))
+        later(50)
+        confirm("the vibe to be sent")
+        later()
         assertEquals(listOf("love"), backendState { goodVibes.filter { it.fromId == me.id && it.toId == mate.id }.map { it.vibeType } })
     }
 
