@@ -136,6 +136,22 @@ class InclusionTilesTest : AppTest() {
     }
 
     @Test
+    fun theBoardStillTakesTilesAfterTheHelpScreen() {
+        signInStudent(seenIntro = true)
+        val a = openGame(R.id.inclusionTilesFragment)
+        waitUntil("the nine tiles") { a.carousel().adapter?.itemCount == 9 }
+        a.click(R.id.btn_help)
+        a.waitFor(R.id.inclusionTileYouTubeIntroFragment)
+        a.click(R.id.btnCloseHelp)
+        a.waitFor(R.id.inclusionTilesFragment)
+        waitUntil("the nine tiles") { a.carousel().adapter?.itemCount == 9 }
+
+        a.place(best[0], 0)
+        assertEquals(best[0], a.tileIn(slots[0]))
+        assertEquals(8, a.carousel().adapter!!.itemCount)
+    }
+
+    @Test
     fun theReviewedOrderIsScoredByTheBackend() {
         signInStudent(seenIntro = true)
         val a = openGame(R.id.inclusionTilesFragment)
