@@ -22,10 +22,10 @@ class PagedChallengeItemViewHolder(
         // Set both ways so a recycled holder does not keep the overlay of an earlier item.
         binding.viewDisableLayout.visibility = if (item.submitted) View.VISIBLE else View.GONE
 
+        binding.ivSocialSharePoint.tvPoints.text = ""
         item.points?.let {
             val pointsClaim = it.roundToInt()
-            // Rounds half up, for example 7.5 shows "8". Null points leave the previous text in
-            // place.
+            // Rounds half up, for example 7.5 shows "8". Null points leave the text empty.
             binding.ivSocialSharePoint.tvPoints.text = pointsClaim.toString()
         }
 
@@ -40,8 +40,8 @@ class PagedChallengeItemViewHolder(
             .error(R.drawable.bg_no_image_large)
             .build()
         imageLoader.enqueue(request)
-        // These icons are requested only when present. Without a value the view keeps whatever it
-        // showed.
+        // These icons are requested only when present. Without a value, a request without data
+        // clears the view.
         item.challengeTypeDisplayIcon?.let {
             val imageLoader = coil.Coil.imageLoader(binding.ivChallengeCreateIcon.context)
             val request = coil.request.ImageRequest.Builder(binding.ivChallengeCreateIcon.context)
@@ -52,7 +52,10 @@ class PagedChallengeItemViewHolder(
                 .error(R.drawable.ic_no_image)
                 .build()
             imageLoader.enqueue(request)
-        }
+        } ?: coil.Coil.imageLoader(binding.ivChallengeCreateIcon.context).enqueue(
+            coil.request.ImageRequest.Builder(binding.ivChallengeCreateIcon.context)
+                .data(null).target(binding.ivChallengeCreateIcon).build()
+        )
         item.submissionTypeDisplayIcon?.let {
             val imageLoader = coil.Coil.imageLoader(binding.ivChallengeSubmissionTypeIcon.context)
             val request = coil.request.ImageRequest.Builder(binding.ivChallengeSubmissionTypeIcon.context)
@@ -63,7 +66,10 @@ class PagedChallengeItemViewHolder(
                 .error(R.drawable.ic_no_image)
                 .build()
             imageLoader.enqueue(request)
-        }
+        } ?: coil.Coil.imageLoader(binding.ivChallengeSubmissionTypeIcon.context).enqueue(
+            coil.request.ImageRequest.Builder(binding.ivChallengeSubmissionTypeIcon.context)
+                .data(null).target(binding.ivChallengeSubmissionTypeIcon).build()
+        )
         // Hidden first, so only a completed challenge with a known badge id shows a badge. Any
         // other row stays hidden even after recycling.
         binding.ivChallengeSubmissionCategory.visibility = View.GONE
