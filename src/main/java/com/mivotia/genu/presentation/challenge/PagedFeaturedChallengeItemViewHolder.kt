@@ -38,7 +38,8 @@ class PagedFeaturedChallengeItemViewHolder(
             else -> binding.ivChallengeSubmissionCategory.visibility = View.GONE
         }
         // Points are rounded to the nearest whole number, so 12.6 shows as "13". When points is
-        // null, the text view is not touched.
+        // null, the text is left empty.
+        binding.ivSocialSharePoint.tvPoints.text = ""
         item.points?.let {
             val points = it.roundToInt()
             binding.ivSocialSharePoint.tvPoints.text =points.toString()
@@ -72,6 +73,8 @@ class PagedFeaturedChallengeItemViewHolder(
                 .build()
 
             imageLoader.enqueue(request)
+        } ?: binding.ivChallengeCreateIcon.apply {
+            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
         }
 
         item.submissionTypeDisplayIcon?.let { submissionTypeDisplayIcon ->
@@ -86,6 +89,8 @@ class PagedFeaturedChallengeItemViewHolder(
                 .build()
 
             imageLoader.enqueue(request)
+        } ?: binding.ivChallengeSubmissionTypeIcon.apply {
+            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
         }
 
         binding.apply {
