@@ -31,6 +31,8 @@ class ChallengeItemViewHolder2 constructor(
         if (item.points != null) {
             // Rounded half up, so 7.5 shows as 8. A NaN value throws.
             binding.ivSocialSharePoint.tvPoints.setText("${item.points.roundToInt()}")
+        } else {
+            binding.ivSocialSharePoint.tvPoints.setText("")
         }
 
         item.challengeTypeDisplayIcon?.let {
@@ -45,6 +47,8 @@ class ChallengeItemViewHolder2 constructor(
                 }.build()
                 context.imageLoader.enqueue(coilRequest)
             }
+        } ?: binding.ivChallengeCreateIcon.apply {
+            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
         }
 
         item.submissionTypeDisplayIcon?.let {
@@ -58,6 +62,8 @@ class ChallengeItemViewHolder2 constructor(
                 }.build()
                 context.imageLoader.enqueue(coilRequest)
             }
+        } ?: binding.ivChallengeSubmissionTypeIcon.apply {
+            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
         }
 
         // This is rebound every time so the click passes the current item, not one from an earlier
