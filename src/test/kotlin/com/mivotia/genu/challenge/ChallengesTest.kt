@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
@@ -278,6 +279,23 @@ class ChallengesTest : AppTest() {
         tap(R.id.btnSend)
         tapInDialog(R.id.btn_continue_dialog)
         at(R.id.audioMCQChallengeFragment)
+        assertEquals("This clip has rude words in it.", backendState { challengeReports.last { it.reportedBy == me.id }.reason })
+    }
+
+    @Test
+    fun reportCorrectedWithABackspaceCanStillBeSent() {
+        openChallenges()
+        openFeatured("Listen Up")
+        at(R.id.audioMCQChallengeFragment)
+        tap(R.id.close_btn)
+        shadowOf(app as Application).latestPopupWindow.contentView.findViewById<View>(R.id.report_text_view).performClick()
+        at(R.id.challengeAbuseReportFragment)
+        val input = find<EditText>(R.id.etUserInput)
+        input.setText("This clip has rude words in it.x")
+        input.text.delete(input.length() - 1, input.length()); idle()
+        assertTrue(find<View>(R.id.btnSend).isEnabled)
+        tap(R.id.btnSend)
+        tapInDialog(R.id.btn_continue_dialog)
         assertEquals("This clip has rude words in it.", backendState { challengeReports.last { it.reportedBy == me.id }.reason })
     }
 
