@@ -1,6 +1,7 @@
 package com.mivotia.genu.profile
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** A fresh student, signed in, the app started from its launcher and the profile tab opened. */
 abstract class SignedInProfileTest : AppTest() {
@@ -106,6 +108,18 @@ class ProfileTest : SignedInProfileTest() {
 
         dashboard.click(R.id.edit_blob_shape)
         waitUntil("the blob shapes") { dashboard.at() == R.id.editBlobShapeFragment }
+    }
+
+    @Test
+    fun systemBackFromTheEditMenuStaysOnTheProfile() {
+        val dashboard = openProfile()
+        dashboard.click(R.id.edit_profile_btn)
+        waitUntil("the menu") { dashboard.at() == R.id.editProfileFragment }
+
+        dashboard.onBackPressedDispatcher.onBackPressed(); idle()
+        waitUntil("the profile") { dashboard.at() == R.id.navigation_profile }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.navigation_profile, dashboard.at())
     }
 
     @Test
