@@ -1,6 +1,7 @@
 package com.mivotia.genu.dashboard
 
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The dashboard shell: the home hub, the drawer with log-out, and the notifications tab. */
@@ -107,5 +109,24 @@ class HomeTest : DashboardBase() {
 
         d.back(); d.reaches(R.id.navigation_notifications)
         waitUntil("badge dropped") { later(); d.shown(R.id.notification_count_tv) == "2" }
+    }
+
+    /** A shorter screen, so that the first page of notifications fills more than the list shows. */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    fun notificationsPageOnAfterAScrollWhileOffline() {
+        val student = signedIn()
+        backendState { repeat(28) { notify(student.id, "Notice $it", "Read notice $it.", "general") } }
+        val d = dashboard()
+        d.tap(R.id.notification_btm_tv); d.reaches(R.id.navigation_notifications)
+        val list = d.screen.findViewById<RecyclerView>(R.id.notification_rcv)
+        waitUntil("the first page") { later(); list.adapter?.itemCount == 10 }
+
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setDefaultNetworkActive(false)
+        list.scrollBy(0, 10); idle()
+        shadowOf(cm).setDefaultNetworkActive(true)
+        list.scrollBy(0, 10)
+        waitUntil("the second page") { later(); list.adapter!!.itemCount == 20 }
     }
 }
