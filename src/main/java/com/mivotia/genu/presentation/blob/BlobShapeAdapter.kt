@@ -68,6 +68,7 @@ class BlobShapeAdapter : ListAdapter<BlobShape, BlobShapeAdapter.BlobShapeViewHo
             // The order matches the colour adapter: clear the previous selection, mark this item,
             // then report it. Rows are refreshed by hand because the flags change in place.
             binding.root.clickWithDebounce {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@clickWithDebounce
                 onBlobShapeSelected?.let { selectedBlob ->
                     currentList.indexOfFirst {
                         it.isSelected
