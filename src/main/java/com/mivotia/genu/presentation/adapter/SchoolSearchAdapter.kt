@@ -24,7 +24,7 @@ class SchoolSearchAdapter(
          */
         init {
             binding.root.setOnClickListener {
-                onItemClick(schoolList[bindingAdapterPosition])
+                schoolList.getOrNull(bindingAdapterPosition)?.let(onItemClick)
             }
         }
 
