@@ -100,7 +100,7 @@ class NotificationRcvAdapter(
             binding.root.setOnClickListener {
                 // Looks up the item at the holder's current position when the click happens. A
                 // null entry triggers no callback.
-                notificationList[bindingAdapterPosition]?.let { onClick(it) }
+                notificationList.getOrNull(bindingAdapterPosition)?.let { onClick(it) }
             }
         }
         fun bind(notification: UserNotification?) {
