@@ -38,6 +38,7 @@ class TagCategoryAdapter(
 
         init {
             binding.tagCategoryItemTv.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The old selection is cleared before the new one is set. Tapping the already
                 // selected row clears it and then sets it again, so it ends selected.
                 val oldSelectedItemIndex =
