@@ -74,6 +74,7 @@ class TagBuilderBottomAdapter(
 
         init {
             binding.tagBuilderBtmTv.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The row is looked up when clicked, because a recycled holder shows different
                 // rows over time.
                 val selectedItem = tagItemWrapperList[bindingAdapterPosition]
