@@ -19,12 +19,12 @@ public abstract class CalendarLayoutManager<IndexData, DayData> extends LinearLa
 
     public abstract MonthMargins getPadding();
 
-    public abstract int getItemTag(IndexData data);
+    public abstract int getItemTag(DayData data);
 
     public final RecyclerView calendarView;
 
     public CalendarLayoutManager(RecyclerView calView, int orientation) {
-        super(orientation);
+        super(calView.getContext(), orientation, false);
         Intrinsics.f("calView", calView);
         calView.getContext();
         calendarView = calView;
