@@ -3,9 +3,9 @@ package com.mivotia.genu
 import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.jvm.functions.Function2
 
-internal object GetChallengesFromBrightSpotWithPaginationQueryFeaturedMarshaller11 : Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {
+internal object GetChallengesFromBrightSpotWithPaginationFeaturedCorrectOptionsWriter : Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(_list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
-    // Writes Featured strings in list order; a null list writes nothing.
+    // Items go out in list order; nothing is written for a null list.
     _list?.forEach { _item ->
       listItemWriter.writeString(_item)
     }

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1
 /**
  * Builds a non-null Badge from the reader handed over for one object.
  */
-internal object GetChallengesFromBrightSpotWithPaginationQueryGetChallengesFromBrightSpotWithPaginationCompanionInvoke1Badges11 : Function1<ResponseReader, GetChallengesFromBrightSpotWithPaginationQuery.Badge> {
+internal object GetChallengesFromBrightSpotWithPaginationBadgeReader : Function1<ResponseReader, GetChallengesFromBrightSpotWithPaginationQuery.Badge> {
   override fun invoke(reader: ResponseReader) = GetChallengesFromBrightSpotWithPaginationQuery.Badge.invoke(reader)
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1
  * Reads one badges list item as an object; the result type allows null, and the nested reader
  * delegates to Badge.invoke.
  */
-internal object GetChallengesFromBrightSpotWithPaginationQueryGetChallengesFromBrightSpotWithPaginationCompanionInvoke1Badges1 : Function1<ResponseReader.ListItemReader, GetChallengesFromBrightSpotWithPaginationQuery.Badge?> {
+internal object GetChallengesFromBrightSpotWithPaginationBadgeItemReader : Function1<ResponseReader.ListItemReader, GetChallengesFromBrightSpotWithPaginationQuery.Badge?> {
   override fun invoke(reader: ResponseReader.ListItemReader): GetChallengesFromBrightSpotWithPaginationQuery.Badge? = reader.readObject<GetChallengesFromBrightSpotWithPaginationQuery.Badge> {
-    GetChallengesFromBrightSpotWithPaginationQueryGetChallengesFromBrightSpotWithPaginationCompanionInvoke1Badges11.invoke(it)
+    GetChallengesFromBrightSpotWithPaginationBadgeReader.invoke(it)
   }
 }

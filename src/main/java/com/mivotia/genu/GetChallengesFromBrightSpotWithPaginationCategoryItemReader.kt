@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1
  * Reads one category list item as an object; the result type allows null, and the nested reader
  * delegates to Category.invoke.
  */
-internal object GetChallengesFromBrightSpotWithPaginationQueryGetChallengesFromBrightSpotWithPaginationCompanionInvoke1Category1 : Function1<ResponseReader.ListItemReader, GetChallengesFromBrightSpotWithPaginationQuery.Category?> {
+internal object GetChallengesFromBrightSpotWithPaginationCategoryItemReader : Function1<ResponseReader.ListItemReader, GetChallengesFromBrightSpotWithPaginationQuery.Category?> {
   override fun invoke(reader: ResponseReader.ListItemReader): GetChallengesFromBrightSpotWithPaginationQuery.Category? = reader.readObject<GetChallengesFromBrightSpotWithPaginationQuery.Category> {
-    GetChallengesFromBrightSpotWithPaginationQueryGetChallengesFromBrightSpotWithPaginationCompanionInvoke1Category11.invoke(it)
+    GetChallengesFromBrightSpotWithPaginationCategoryReader.invoke(it)
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Stateless adapter exposing Challenge.invoke as a ResponseFieldMapper; one instance serves every
  * response.
  */
-object GetChallengesFromBrightSpotWithPaginationQueryChallengeCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Challenge> {
+object GetChallengesFromBrightSpotWithPaginationChallengeFieldMapper : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Challenge> {
   override fun map(responseReader: ResponseReader) = GetChallengesFromBrightSpotWithPaginationQuery.Challenge.invoke(responseReader)
 }

@@ -3,9 +3,9 @@ package com.mivotia.genu
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
-internal object GetChallengesFromBrightSpotWithPaginationQueryFeaturedCompanionInvoke1AnswerOptions1 : Function1<ResponseReader.ListItemReader, String?> {
+internal object GetChallengesFromBrightSpotWithPaginationChallengeAnswerOptionsReader : Function1<ResponseReader.ListItemReader, String?> {
   /**
-   * Reads one Featured answer-option item as a nullable string.
+   * Each answer option item is read as a nullable string.
    */
   override fun invoke(reader: ResponseReader.ListItemReader) = reader.readString()
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Stateless adapter exposing Category.invoke as a ResponseFieldMapper; one instance serves every
  * response.
  */
-object GetChallengesFromBrightSpotWithPaginationQueryCategoryCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Category> {
+object GetChallengesFromBrightSpotWithPaginationCategoryFieldMapper : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Category> {
   override fun map(responseReader: ResponseReader) = GetChallengesFromBrightSpotWithPaginationQuery.Category.invoke(responseReader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Stateless adapter exposing GetChallengesFromBrightSpotWithPagination.invoke as a
  * ResponseFieldMapper; one instance serves every response.
  */
-object GetChallengesFromBrightSpotWithPaginationQueryGetChallengesFromBrightSpotWithPaginationCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.GetChallengesFromBrightSpotWithPagination> {
+object GetChallengesFromBrightSpotWithPaginationFieldMapper : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.GetChallengesFromBrightSpotWithPagination> {
   override fun map(responseReader: ResponseReader) = GetChallengesFromBrightSpotWithPaginationQuery.GetChallengesFromBrightSpotWithPagination.invoke(responseReader)
 }

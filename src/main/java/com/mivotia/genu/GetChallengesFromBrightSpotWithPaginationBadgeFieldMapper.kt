@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless adapter exposing Badge.invoke as a ResponseFieldMapper, shared across all reads.
  */
-object GetChallengesFromBrightSpotWithPaginationQueryBadgeCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Badge> {
+object GetChallengesFromBrightSpotWithPaginationBadgeFieldMapper : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Badge> {
   override fun map(responseReader: ResponseReader) = GetChallengesFromBrightSpotWithPaginationQuery.Badge.invoke(responseReader)
 }

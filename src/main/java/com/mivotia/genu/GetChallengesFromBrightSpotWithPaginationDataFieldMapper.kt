@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless adapter exposing Data.invoke as a ResponseFieldMapper for the whole query response.
  */
-object GetChallengesFromBrightSpotWithPaginationQueryDataCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Data> {
+object GetChallengesFromBrightSpotWithPaginationDataFieldMapper : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Data> {
   override fun map(responseReader: ResponseReader) = GetChallengesFromBrightSpotWithPaginationQuery.Data.invoke(responseReader)
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1
 /**
  * Builds a non-null Category from the reader handed over for one object.
  */
-internal object GetChallengesFromBrightSpotWithPaginationQueryGetChallengesFromBrightSpotWithPaginationCompanionInvoke1Category11 : Function1<ResponseReader, GetChallengesFromBrightSpotWithPaginationQuery.Category> {
+internal object GetChallengesFromBrightSpotWithPaginationCategoryReader : Function1<ResponseReader, GetChallengesFromBrightSpotWithPaginationQuery.Category> {
   override fun invoke(reader: ResponseReader) = GetChallengesFromBrightSpotWithPaginationQuery.Category.invoke(reader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Stateless adapter exposing Featured.invoke as a ResponseFieldMapper; one instance serves every
  * response.
  */
-object GetChallengesFromBrightSpotWithPaginationQueryFeaturedCompanionMapperInlinedInvoke1 : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Featured> {
+object GetChallengesFromBrightSpotWithPaginationFeaturedFieldMapper : ResponseFieldMapper<GetChallengesFromBrightSpotWithPaginationQuery.Featured> {
   override fun map(responseReader: ResponseReader) = GetChallengesFromBrightSpotWithPaginationQuery.Featured.invoke(responseReader)
 }

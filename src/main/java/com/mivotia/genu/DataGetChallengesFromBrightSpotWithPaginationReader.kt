@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1
 /**
  * Reads the nested pagination object; the return type is non-null, unlike the list-item readers.
  */
-internal object GetChallengesFromBrightSpotWithPaginationQueryDataCompanionInvoke1GetChallengesFromBrightSpotWithPagination1 : Function1<ResponseReader, GetChallengesFromBrightSpotWithPaginationQuery.GetChallengesFromBrightSpotWithPagination> {
+internal object DataGetChallengesFromBrightSpotWithPaginationReader : Function1<ResponseReader, GetChallengesFromBrightSpotWithPaginationQuery.GetChallengesFromBrightSpotWithPagination> {
   override fun invoke(reader: ResponseReader) = GetChallengesFromBrightSpotWithPaginationQuery.GetChallengesFromBrightSpotWithPagination.invoke(reader)
 }

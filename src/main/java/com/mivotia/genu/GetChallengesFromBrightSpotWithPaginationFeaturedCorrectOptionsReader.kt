@@ -3,7 +3,7 @@ package com.mivotia.genu
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
-internal object GetChallengesFromBrightSpotWithPaginationQueryFeaturedCompanionInvoke1CorrectOptions1 : Function1<ResponseReader.ListItemReader, String?> {
+internal object GetChallengesFromBrightSpotWithPaginationFeaturedCorrectOptionsReader : Function1<ResponseReader.ListItemReader, String?> {
   /**
    * Reads one Featured correct-option item; the result may be null.
    */
