@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1
 
 object MyFriendsListItemReader : Function1<ResponseReader.ListItemReader, ViewMyFullDetailsQuery.MyFriend> {
   /**
-   * Each list element is read as a nested object through MyFriendReader.
+   * Each list element is read as a nested object through FullDetailsMyFriendReader.
    */
   override fun invoke(listItemReader: ResponseReader.ListItemReader): ViewMyFullDetailsQuery.MyFriend =
-      listItemReader.readObject(MyFriendReader)
+      listItemReader.readObject(FullDetailsMyFriendReader)
 }

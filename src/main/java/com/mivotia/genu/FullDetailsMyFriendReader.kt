@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless singleton wrapping MyFriend parsing as a Function1 for reader APIs.
  */
-object MyFriendReader : Function1<ResponseReader, ViewMyFullDetailsQuery.MyFriend> {
+object FullDetailsMyFriendReader : Function1<ResponseReader, ViewMyFullDetailsQuery.MyFriend> {
   override fun invoke(responseReader: ResponseReader) = ViewMyFullDetailsQuery.MyFriend.invoke(responseReader)
 }
