@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Same mapping as DataFieldMapper: both build Data from the reader.
+ * Same mapping as GetMyFriendsDataFieldMapper: both build Data from the reader.
  */
 class QueryFieldMapper : ResponseFieldMapper<GetMyFriendsQuery.Data> {
     override fun map(reader: ResponseReader): GetMyFriendsQuery.Data = GetMyFriendsQuery.Data(reader)

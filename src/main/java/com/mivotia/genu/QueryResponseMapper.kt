@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Same parsing as DataMapper; both delegate to GetFriendsOfMyFriendQuery.Data.
+ * Same parsing as GetFriendsOfMyFriendDataMapper; both delegate to GetFriendsOfMyFriendQuery.Data.
  */
 class QueryResponseMapper : ResponseFieldMapper<Any> {
     override fun map(reader: ResponseReader): GetFriendsOfMyFriendQuery.Data {

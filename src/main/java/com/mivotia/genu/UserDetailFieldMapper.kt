@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Interface form of UserDetail parsing, matching UserDetailReader and the list reader.
+ * Interface form of UserDetail parsing, matching GetMyFriendsUserDetailReader and the list reader.
  */
 class UserDetailFieldMapper : ResponseFieldMapper<GetMyFriendsQuery.UserDetail> {
     override fun map(reader: ResponseReader): GetMyFriendsQuery.UserDetail = GetMyFriendsQuery.UserDetail(reader)

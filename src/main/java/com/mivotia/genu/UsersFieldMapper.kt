@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * ResponseFieldMapper form of Users parsing; UsersReader gives the same result.
+ * ResponseFieldMapper form of Users parsing; GetMyFriendsUsersReader gives the same result.
  */
 class UsersFieldMapper : ResponseFieldMapper<GetMyFriendsQuery.Users> {
     override fun map(reader: ResponseReader): GetMyFriendsQuery.Users = GetMyFriendsQuery.Users(reader)

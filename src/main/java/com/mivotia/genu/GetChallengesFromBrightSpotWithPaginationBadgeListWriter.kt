@@ -1,0 +1,16 @@
+package com.mivotia.genu
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+object GetChallengesFromBrightSpotWithPaginationBadgeListWriter: Function2<List<GetChallengesFromBrightSpotWithPaginationQuery.Badge>?, ResponseWriter.ListItemWriter, Unit>
+    {
+  override fun invoke(list: List<GetChallengesFromBrightSpotWithPaginationQuery.Badge>?,
+      listItemWriter: ResponseWriter.ListItemWriter) {
+    // A null or empty list writes no items; otherwise each element is marshalled in list order.
+    if (list != null) {
+      for (value in list) {
+        listItemWriter.writeObject(value.marshaller())
+      }
+    }
+  }
+}
