@@ -11,7 +11,7 @@ import paging.FriendSearchPagingSourceFactory
  * Each call builds a new Pager for finalQuery and forwards all of its paging emissions. The page
  * size of 10 is passed both to PagingConfig and to the factory.
  */
-internal suspend fun FlowCollector<Any?>.`flatMapLatestOne`(
+internal suspend fun FlowCollector<Any?>.flatMapLatestPagedSearch(
     `searchOwner`: SearchOwner,
     finalQuery: String
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import owner.SearchOwner
 
-internal suspend fun FlowCollector<Any?>.`flatMapLatestTwo`(
+internal suspend fun FlowCollector<Any?>.flatMapLatestFriendsList(
     `searchOwner`: SearchOwner,
     finalQuery: String
 ) {
