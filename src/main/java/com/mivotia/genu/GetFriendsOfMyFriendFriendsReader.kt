@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Function form of Friends parsing for use where a reader lambda is expected.
  */
-internal object FriendsFunctionReader : Function1<ResponseReader, GetFriendsOfMyFriendQuery.Friends> {
+internal object GetFriendsOfMyFriendFriendsReader : Function1<ResponseReader, GetFriendsOfMyFriendQuery.Friends> {
     override fun invoke(reader: ResponseReader): GetFriendsOfMyFriendQuery.Friends {
         return GetFriendsOfMyFriendQuery.Friends.invoke(reader)
     }
