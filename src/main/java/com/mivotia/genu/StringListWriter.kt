@@ -2,10 +2,11 @@ package com.mivotia.genu
 
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-@Suppress("RemoveExplicitTypeArguments")
-private object StringListItemsWriter : Function2<List<kotlin.String>?, ResponseWriter.ListItemWriter, Unit> {
-  override fun invoke(list: List<kotlin.String>?, listItemWriter: ResponseWriter.ListItemWriter) {
-    // A null list writes no items; otherwise each string is written in list order.
-    list?.forEach { listItemWriter.writeString(it) }
+internal object StringListWriter : Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {
+  override fun invoke(list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
+	// A null list writes no items. Each string becomes one item, in order.
+	list?.forEach { value ->
+		listItemWriter.writeString(value)
+	}
   }
 }
