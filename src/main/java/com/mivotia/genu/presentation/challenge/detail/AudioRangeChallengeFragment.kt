@@ -33,7 +33,7 @@ class AudioRangeChallengeFragment : Hilt_AudioRangeChallengeFragment<FragmentAud
      * block, already holds this layout's views.
      */
     override fun setUpViews() {
-        (binding as? FragmentAudioRangeChallengeBinding)?.apply {
+        binding.apply {
             titleTv = toolbarChallengeDetail.titleTv
             backBtn = toolbarChallengeDetail.backBtn
             closeBtn = toolbarChallengeDetail.closeBtn
@@ -104,7 +104,7 @@ class AudioRangeChallengeFragment : Hilt_AudioRangeChallengeFragment<FragmentAud
             btnCouldBeBetterEmoji.contentDescription = "Could be better"
             btnCouldBeBetterEmoji.setOnClickListener { selectEmoji(it.tag.toString()) }
         }
-        (binding as? FragmentAudioRangeChallengeBinding)?.apply {
+        binding.apply {
             // Connectivity is checked on every tap. Offline, a message is shown and nothing is
             // submitted.
             btnContinue.clickWithDebounce {

@@ -33,7 +33,7 @@ class AudioTextChallengeFragment : Hilt_AudioTextChallengeFragment<FragmentAudio
 
     override fun setUpViews() {
 
-        (binding as? FragmentAudioTextChallengeBinding)?.apply {
+        binding.apply {
             titleTv = this.toolbarChallengeDetail.titleTv
             backBtn = this.toolbarChallengeDetail.backBtn
             closeBtn = this.toolbarChallengeDetail.closeBtn
@@ -97,7 +97,7 @@ class AudioTextChallengeFragment : Hilt_AudioTextChallengeFragment<FragmentAudio
 
         })
 
-        (binding as? FragmentAudioTextChallengeBinding)?.apply {
+        binding.apply {
             // The connection is checked on each debounced click. Offline clicks only show a
             // message and send nothing.
             btnContinue.clickWithDebounce {
@@ -209,7 +209,7 @@ class AudioTextChallengeFragment : Hilt_AudioTextChallengeFragment<FragmentAudio
             shareChallengeId, moreChallengeToPlayForBadge, selectedChallengeItem
         ).also {
 
-            (binding as FragmentAudioTextChallengeBinding).root.findNavController().navigate(it)
+            binding.root.findNavController().navigate(it)
         }
 
     }
@@ -220,7 +220,7 @@ class AudioTextChallengeFragment : Hilt_AudioTextChallengeFragment<FragmentAudio
         AudioTextChallengeFragmentDirections.actionAudioTextChallengeFragmentToChallengeCompletionWithMilestoneFragment(
             shareChallengeId, selectedChallengeItem
         ).also {
-            (binding as FragmentAudioTextChallengeBinding).root.findNavController().navigate(it)
+            binding.root.findNavController().navigate(it)
         }
 
     }
@@ -231,7 +231,7 @@ class AudioTextChallengeFragment : Hilt_AudioTextChallengeFragment<FragmentAudio
         AudioTextChallengeFragmentDirections.actionAudioTextChallengeFragmentToChallengeAbuseReportFragment(
             selectedChallengeItem
         ).also {
-            (binding as FragmentAudioTextChallengeBinding).root.findNavController().navigate(it)
+            binding.root.findNavController().navigate(it)
         }
     }
 }

@@ -26,7 +26,7 @@ class UGCTImageChallengeFragment : Hilt_UGCTImageChallengeFragment<FragmentUgctI
      * runs.
      */
     override fun setUpViews() {
-        (binding as? FragmentUgctImageChallengeBinding)?.let {
+        binding.let {
             titleTv = it.toolbarChallengeDetail.titleTv
             backBtn = it.toolbarChallengeDetail.backBtn
             closeBtn = it.toolbarChallengeDetail.closeBtn

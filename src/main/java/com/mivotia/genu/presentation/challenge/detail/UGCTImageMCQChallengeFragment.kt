@@ -27,7 +27,7 @@ class UGCTImageMCQChallengeFragment : Hilt_UGCTImageMCQChallengeFragment<Fragmen
 
     override fun setUpViews() {
 
-        (binding as? FragmentUgctImageMcqChallengeBinding)?.apply {
+        binding.apply {
             titleTv = toolbarChallengeDetail.titleTv
             backBtn = toolbarChallengeDetail.backBtn
             closeBtn = toolbarChallengeDetail.closeBtn
@@ -186,7 +186,7 @@ class UGCTImageMCQChallengeFragment : Hilt_UGCTImageMCQChallengeFragment<Fragmen
                 moreChallengeToPlayForBadge,
                 selectedChallengeItem
             )
-        (binding as FragmentUgctImageMcqChallengeBinding).root.findNavController().navigate(direction)
+        binding.root.findNavController().navigate(direction)
     }
 
     override fun moveToChallengeCompletionWithMileStone() {
@@ -195,7 +195,7 @@ class UGCTImageMCQChallengeFragment : Hilt_UGCTImageMCQChallengeFragment<Fragmen
                 shareChallengeId,
                 selectedChallengeItem
             )
-        (binding as FragmentUgctImageMcqChallengeBinding).root.findNavController().navigate(direction)
+        binding.root.findNavController().navigate(direction)
     }
 
     override fun moveToChallengeReportScreen() {
@@ -203,6 +203,6 @@ class UGCTImageMCQChallengeFragment : Hilt_UGCTImageMCQChallengeFragment<Fragmen
             UGCTImageMCQChallengeFragmentDirections.actionUgctImageMCQChallengeFragmentToChallengeAbuseReportFragment(
                 selectedChallengeItem
             )
-        (binding as FragmentUgctImageMcqChallengeBinding).root.findNavController().navigate(action)
+        binding.root.findNavController().navigate(action)
     }
 }

@@ -27,11 +27,10 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment<Fragm
 
     /**
      * View fields are assigned before super.setUpViews() runs, so whatever that call does with
-     * these fields sees this screen's views. The safe cast leaves them unset if the binding is
-     * another type.
+     * these fields sees this screen's views.
      */
     override fun setUpViews() {
-        (binding as? FragmentUgctImageTextChallengeBinding)?.let { viewBinding ->
+        binding.let { viewBinding ->
             titleTv = viewBinding.toolbarChallengeDetail.titleTv
             backBtn = viewBinding.toolbarChallengeDetail.backBtn
             closeBtn = viewBinding.toolbarChallengeDetail.closeBtn
@@ -175,9 +174,7 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment<Fragm
     }
 
     override fun moveToChallengeCompletion() {
-        // This is an unchecked cast, unlike in setUpViews. Any other binding type throws
-        // ClassCastException here.
-        with(binding as FragmentUgctImageTextChallengeBinding) {
+        with(binding) {
             root.findNavController()
                 .navigate(
                     UGCTImageTextChallengeFragmentDirections.actionUgctImageTextChallengeFragmentToChallengeCompletionFragment(
@@ -192,7 +189,7 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment<Fragm
      * This is the milestone variant. It passes no getMoreChallengeToPlayForBadge value.
      */
     override fun moveToChallengeCompletionWithMileStone() {
-        with(binding as FragmentUgctImageTextChallengeBinding) {
+        with(binding) {
             root.findNavController()
                 .navigate(
                     UGCTImageTextChallengeFragmentDirections.actionUgctImageTextChallengeFragmentToChallengeCompletionWithMilestoneFragment(
@@ -203,7 +200,7 @@ class UGCTImageTextChallengeFragment : Hilt_UGCTImageTextChallengeFragment<Fragm
     }
 
     override fun moveToChallengeReportScreen() {
-        with(binding as FragmentUgctImageTextChallengeBinding) {
+        with(binding) {
             root.findNavController()
                 .navigate(
                     UGCTImageTextChallengeFragmentDirections.actionUgctImageTextChallengeFragmentToChallengeAbuseReportFragment(

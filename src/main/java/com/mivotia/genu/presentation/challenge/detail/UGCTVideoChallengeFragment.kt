@@ -24,7 +24,7 @@ class UGCTVideoChallengeFragment : Hilt_UGCTVideoChallengeFragment<FragmentUgctV
     }
 
     override fun setUpViews() {
-        (binding as? FragmentUgctVideoChallengeBinding)?.apply {
+        binding.apply {
             titleTv = toolbarChallengeDetail.titleTv
             backBtn = toolbarChallengeDetail.backBtn
             closeBtn = toolbarChallengeDetail.closeBtn

@@ -33,7 +33,7 @@ class UGCTVideoMCQChallengeFragment :
      * Copies the binding's views into the inherited fields before super.setUpViews() is called.
      */
     override fun setUpViews() {
-        (binding as? FragmentUgctVideoMcqChallengeBinding)?.run {
+        binding.run {
             titleTv = toolbarChallengeDetail.titleTv
             backBtn = toolbarChallengeDetail.backBtn
             closeBtn = toolbarChallengeDetail.closeBtn
@@ -197,11 +197,8 @@ class UGCTVideoMCQChallengeFragment :
     }
 
 
-    /**
-     * Throws if binding is not this fragment's binding type.
-     */
     override fun moveToChallengeCompletion() {
-        (binding as FragmentUgctVideoMcqChallengeBinding).root.findNavController().navigate(
+        binding.root.findNavController().navigate(
             UGCTVideoMCQChallengeFragmentDirections.actionUgctVideoMCQChallengeFragmentToChallengeCompletionFragment(
                 shareChallengeId,
                 moreChallengeToPlayForBadge,
@@ -211,7 +208,7 @@ class UGCTVideoMCQChallengeFragment :
     }
 
     override fun moveToChallengeCompletionWithMileStone() {
-        (binding as FragmentUgctVideoMcqChallengeBinding).root.findNavController().navigate(
+        binding.root.findNavController().navigate(
             UGCTVideoMCQChallengeFragmentDirections.actionUgctVideoMCQChallengeFragmentToChallengeCompletionWithMilestoneFragment(
                 shareChallengeId,
                 selectedChallengeItem
@@ -220,7 +217,7 @@ class UGCTVideoMCQChallengeFragment :
     }
 
     override fun moveToChallengeReportScreen() {
-        (binding as FragmentUgctVideoMcqChallengeBinding).root.findNavController().navigate(
+        binding.root.findNavController().navigate(
             UGCTVideoMCQChallengeFragmentDirections.actionUgctVideoMCQChallengeFragmentToChallengeAbuseReportFragment(
                 selectedChallengeItem
             )

@@ -26,7 +26,7 @@ class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment<Fra
     }
 
     override fun setUpViews() {
-        (binding as? FragmentUgctVideoRangeChallengeBinding)?.let {
+        binding.let {
             titleTv = it.toolbarChallengeDetail.titleTv
             backBtn = it.toolbarChallengeDetail.backBtn
             closeBtn = it.toolbarChallengeDetail.closeBtn
@@ -191,10 +191,6 @@ class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment<Fra
         }
     }
 
-    /**
-     * The hard cast assumes the binding is this fragment's own type; the same holds for the two
-     * navigation methods below.
-     */
     override fun moveToChallengeCompletion() {
         val action =
             UGCTVideoRangeChallengeFragmentDirections.actionUgctVideoRangeChallengeFragmentToChallengeCompletionFragment(
@@ -203,7 +199,7 @@ class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment<Fra
                 selectedChallengeItem
             )
 
-        (binding as FragmentUgctVideoRangeChallengeBinding).root.findNavController().navigate(action)
+        binding.root.findNavController().navigate(action)
     }
 
     override fun moveToChallengeCompletionWithMileStone() {
@@ -213,7 +209,7 @@ class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment<Fra
                 selectedChallengeItem
             )
 
-        (binding as FragmentUgctVideoRangeChallengeBinding).root.findNavController().navigate(action)
+        binding.root.findNavController().navigate(action)
     }
 
     override fun moveToChallengeReportScreen() {
@@ -221,7 +217,7 @@ class UGCTVideoRangeChallengeFragment : Hilt_UGCTVideoRangeChallengeFragment<Fra
             UGCTVideoRangeChallengeFragmentDirections.actionUgctVideoRangeChallengeFragmentToChallengeAbuseReportFragment(
                 selectedChallengeItem
             )
-        (binding as FragmentUgctVideoRangeChallengeBinding).root.findNavController().navigate(action)
+        binding.root.findNavController().navigate(action)
     }
 
 }

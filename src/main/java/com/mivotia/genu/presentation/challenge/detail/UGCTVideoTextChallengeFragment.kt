@@ -34,7 +34,7 @@ class UGCTVideoTextChallengeFragment :
      * on this screen's views.
      */
     override fun setUpViews() {
-        (binding as? FragmentUgctVideoTextChallengeBinding)?.let {
+        binding.let {
             titleTv = it.toolbarChallengeDetail.titleTv
             backBtn = it.toolbarChallengeDetail.backBtn
             closeBtn = it.toolbarChallengeDetail.closeBtn

@@ -12,12 +12,8 @@ class VideoMCQChallengeFragment : Hilt_VideoMCQChallengeFragment<FragmentVideoMc
   override fun getViewBinding(): FragmentVideoMcqChallengeBinding =
     FragmentVideoMcqChallengeBinding.inflate(layoutInflater)
 
-  /**
-   * The view fields are assigned only when binding is a FragmentVideoMcqChallengeBinding;
-   * otherwise none are set.
-   */
   override fun setUpViews() {
-    (binding as? FragmentVideoMcqChallengeBinding)?.let {
+    binding.let {
       titleTv = it.toolbarChallengeDetail.titleTv
       backBtn = it.toolbarChallengeDetail.backBtn
       closeBtn = it.toolbarChallengeDetail.closeBtn
@@ -48,18 +44,17 @@ class VideoMCQChallengeFragment : Hilt_VideoMCQChallengeFragment<FragmentVideoMc
 
   override fun observeView() {
     super.observeView()
-    // Passes selectedChallengeItem as set in setUpViews; the hard cast on the binding throws
-    // ClassCastException if it is another type.
+    // Passes selectedChallengeItem as set in setUpViews.
     btnGetStarted?.clickWithDebounce {
       val action = VideoMCQChallengeFragmentDirections
         .actionVideoMCQChallengeFragmentToVideoMCQSubmitChallengeFragment(selectedChallengeItem)
-      (binding as FragmentVideoMcqChallengeBinding).root.findNavController().navigate(action)
+      binding.root.findNavController().navigate(action)
     }
   }
 
   override fun moveToChallengeReportScreen() {
     val action = VideoMCQChallengeFragmentDirections
       .actionVideoMCQChallengeFragmentToChallengeAbuseReportFragment(selectedChallengeItem)
-    (binding as FragmentVideoMcqChallengeBinding).root.findNavController().navigate(action)
+    binding.root.findNavController().navigate(action)
   }
 }

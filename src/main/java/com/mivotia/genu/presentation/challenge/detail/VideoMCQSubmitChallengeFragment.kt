@@ -30,7 +30,7 @@ class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment<Fra
     // **********************************************************************************************************
     // setup views
     override fun setUpViews() {
-        (binding as? FragmentVideoMcqSubmitChallengeBinding)?.apply {
+        binding.apply {
             // All view setters run before super.setUpViews(), so any new view belongs above that
             // call.
             titleTv = toolbarChallengeDetail.titleTv
@@ -69,11 +69,11 @@ class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment<Fra
                 }
             }
         }
-        (binding as? FragmentVideoMcqSubmitChallengeBinding)?.apply {
+        binding.apply {
             tvExitChallenge.clickWithDebounce {
                 VideoMCQSubmitChallengeFragmentDirections.actionVideoMCQSubmitChallengeFragmentToChallengesDashboardFragment()
                     .let {
-                        (binding as FragmentVideoMcqSubmitChallengeBinding).root.findNavController().navigate(it)
+                        binding.root.findNavController().navigate(it)
                     }
             }
             // Connectivity is checked before the chips are read. When offline, nothing is
@@ -180,7 +180,7 @@ class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment<Fra
             moreChallengeToPlayForBadge,
             selectedChallengeItem
         ).let {
-            (binding as FragmentVideoMcqSubmitChallengeBinding).root.findNavController().navigate(it)
+            binding.root.findNavController().navigate(it)
         }
     }
 
@@ -189,14 +189,14 @@ class VideoMCQSubmitChallengeFragment : Hilt_VideoMCQSubmitChallengeFragment<Fra
             shareChallengeId,
             selectedChallengeItem
         ).let {
-            (binding as FragmentVideoMcqSubmitChallengeBinding).root.findNavController().navigate(it)
+            binding.root.findNavController().navigate(it)
         }
     }
 
     override fun moveToChallengeReportScreen() {
         VideoMCQSubmitChallengeFragmentDirections.actionVideoMCQSubmitChallengeFragmentToChallengeAbuseReportFragment(selectedChallengeItem)
             .let {
-                (binding as FragmentVideoMcqSubmitChallengeBinding).root.findNavController().navigate(it)
+                binding.root.findNavController().navigate(it)
             }
     }
 }

@@ -15,7 +15,7 @@ class VideoRangeChallengeFragment : Hilt_VideoRangeChallengeFragment<FragmentVid
         FragmentVideoRangeChallengeBinding.inflate(layoutInflater)
 
     override fun setUpViews() {
-        (binding as? FragmentVideoRangeChallengeBinding)?.run {
+        binding.run {
             titleTv = toolbarChallengeDetail.titleTv
             backBtn = toolbarChallengeDetail.backBtn
             closeBtn = toolbarChallengeDetail.closeBtn

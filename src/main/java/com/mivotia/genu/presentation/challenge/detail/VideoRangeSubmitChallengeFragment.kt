@@ -25,7 +25,7 @@ class VideoRangeSubmitChallengeFragment :
     override fun getViewBinding() = FragmentVideoRangeSubmitChallengeBinding.inflate(layoutInflater)
 
     override fun setUpViews() {
-        (binding as? FragmentVideoRangeSubmitChallengeBinding)?.apply {
+        binding.apply {
             titleTv = toolbarChallengeDetail.titleTv
             backBtn = toolbarChallengeDetail.backBtn
             closeBtn = toolbarChallengeDetail.closeBtn

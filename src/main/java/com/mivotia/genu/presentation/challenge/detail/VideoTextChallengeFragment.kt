@@ -19,7 +19,7 @@ class VideoTextChallengeFragment : Hilt_VideoTextChallengeFragment<FragmentVideo
         FragmentVideoTextChallengeBinding.inflate(layoutInflater)
 
     override fun setUpViews() {
-        (binding as? FragmentVideoTextChallengeBinding)?.apply {
+        binding.apply {
             titleTv = toolbarChallengeDetail.titleTv
             backBtn = toolbarChallengeDetail.backBtn
             closeBtn = toolbarChallengeDetail.closeBtn

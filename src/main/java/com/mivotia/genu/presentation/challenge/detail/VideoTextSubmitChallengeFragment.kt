@@ -30,15 +30,15 @@ class VideoTextSubmitChallengeFragment : Hilt_VideoTextSubmitChallengeFragment<F
         // The shared view slots are copied from this layout's binding before the base setup runs.
         // If the binding is some other type, they are left as they were.
         if (binding is FragmentVideoTextSubmitChallengeBinding) {
-            titleTv = (binding as FragmentVideoTextSubmitChallengeBinding).toolbarChallengeDetail.titleTv
-            backBtn = (binding as FragmentVideoTextSubmitChallengeBinding).toolbarChallengeDetail.backBtn
-            closeBtn = (binding as FragmentVideoTextSubmitChallengeBinding).toolbarChallengeDetail.closeBtn
-            btnContinue = (binding as FragmentVideoTextSubmitChallengeBinding).btnContinue
-            tvExitChallenge = (binding as FragmentVideoTextSubmitChallengeBinding).tvExitChallenge
-            tvChallengeInstruction = (binding as FragmentVideoTextSubmitChallengeBinding).tvChallengeInstruction
-            videoView = (binding as FragmentVideoTextSubmitChallengeBinding).videoView
-            etUserInput = (binding as FragmentVideoTextSubmitChallengeBinding).etUserInput
-            tvLoading = (binding as FragmentVideoTextSubmitChallengeBinding).tvLoading
+            titleTv = binding.toolbarChallengeDetail.titleTv
+            backBtn = binding.toolbarChallengeDetail.backBtn
+            closeBtn = binding.toolbarChallengeDetail.closeBtn
+            btnContinue = binding.btnContinue
+            tvExitChallenge = binding.tvExitChallenge
+            tvChallengeInstruction = binding.tvChallengeInstruction
+            videoView = binding.videoView
+            etUserInput = binding.etUserInput
+            tvLoading = binding.tvLoading
         }
         // Runs only after the slots are filled, so whatever the base setup does with them uses
         // this layout's views.
@@ -70,7 +70,7 @@ class VideoTextSubmitChallengeFragment : Hilt_VideoTextSubmitChallengeFragment<F
         })
 
         tvExitChallenge?.clickWithDebounce {
-            (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
+            binding.root.findNavController()
                 .navigate(VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengesDashboardFragment())
         }
 
@@ -137,7 +137,7 @@ class VideoTextSubmitChallengeFragment : Hilt_VideoTextSubmitChallengeFragment<F
      * gets the same challenge.
      */
     override fun moveToChallengeCompletion() {
-        (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
+        binding.root.findNavController()
             .navigate(
                 VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengeCompletionFragment(
                     shareChallengeId = shareChallengeId,
@@ -148,7 +148,7 @@ class VideoTextSubmitChallengeFragment : Hilt_VideoTextSubmitChallengeFragment<F
     }
 
     override fun moveToChallengeCompletionWithMileStone() {
-        (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
+        binding.root.findNavController()
             .navigate(
                 VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengeCompletionWithMilestoneFragment(
                     shareChallengeId = shareChallengeId,
@@ -158,7 +158,7 @@ class VideoTextSubmitChallengeFragment : Hilt_VideoTextSubmitChallengeFragment<F
     }
 
     override fun moveToChallengeReportScreen() {
-        (binding as FragmentVideoTextSubmitChallengeBinding).root.findNavController()
+        binding.root.findNavController()
             .navigate(
                 VideoTextSubmitChallengeFragmentDirections.actionVideoTextSubmitChallengeFragmentToChallengeAbuseReportFragment(
                     selectedChallenge = selectedChallengeItem
