@@ -27,7 +27,7 @@ class ChallengeCompletionFragment : Hilt_ChallengeCompletionFragment<FragmentCha
      */
     override fun setUpViews() {
         super.setUpViews()
-        (binding as? FragmentChallengeCompletionBinding)?.let { bindingChallengeCompletion ->
+        binding.let { bindingChallengeCompletion ->
             tvBadges = bindingChallengeCompletion.tvBadges
             badgesToEarnLayout = bindingChallengeCompletion.badgesToEarnLayout
             mlChallengeCompletion = bindingChallengeCompletion.mlChallengeCompletion
@@ -51,7 +51,7 @@ class ChallengeCompletionFragment : Hilt_ChallengeCompletionFragment<FragmentCha
     override fun observeView() {
         super.observeView()
 
-        (binding as? FragmentChallengeCompletionBinding)?.run {
+        binding.run {
             btnNextChallenge.clickWithDebounce {
                 // shareChallengeId is forwarded unchanged so the congratulation screen receives
                 // the same value.

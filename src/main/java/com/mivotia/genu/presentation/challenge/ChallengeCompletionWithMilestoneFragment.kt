@@ -23,12 +23,11 @@ class ChallengeCompletionWithMilestoneFragment :
 
     /**
      * Points the base class's view fields at this layout's views so the inherited setup and
-     * confetti code act on them. If the binding is another type, the fields keep whatever they
-     * held before.
+     * confetti code act on them.
      */
     override fun setUpViews() {
         super.setUpViews()
-        (binding as? FragmentChallengeCompletionWithMilestoneBinding)?.let {
+        binding.let {
             mlChallengeCompletion = it.mlChallengeCompletionWithMilestone
             animationView = it.animationView
             tvTitle = it.tvTitle
@@ -47,7 +46,7 @@ class ChallengeCompletionWithMilestoneFragment :
 
     override fun observeView() {
         super.observeView()
-        (binding as? FragmentChallengeCompletionWithMilestoneBinding)?.let { bindingChallengeCompletion ->
+        binding.let { bindingChallengeCompletion ->
             bindingChallengeCompletion.btnNextChallengeMileStone.clickWithDebounce {
                 // Passes the same challenge and share id on, so the congratulation screen gets the
                 // arguments this screen received.
@@ -56,7 +55,7 @@ class ChallengeCompletionWithMilestoneFragment :
                         selectedChallengeItem,
                         args.shareChallengeId
                     )
-                (binding as FragmentChallengeCompletionWithMilestoneBinding).root.findNavController()
+                binding.root.findNavController()
                     .navigate(directionToCongratulationFragment)
             }
 
@@ -117,7 +116,7 @@ class ChallengeCompletionWithMilestoneFragment :
     override fun moveToDashboardScreen() {
         val directionToDashboard =
             ChallengeCompletionWithMilestoneFragmentDirections.actionChallengeCompletionWithMilestoneFragmentToChallengesDashboardFragment()
-        (binding as FragmentChallengeCompletionWithMilestoneBinding).root.findNavController()
+        binding.root.findNavController()
             .navigate(directionToDashboard)
     }
 
