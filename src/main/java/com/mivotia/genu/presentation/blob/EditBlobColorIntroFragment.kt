@@ -25,7 +25,7 @@ class EditBlobColorIntroFragment : Hilt_EditBlobColorIntroFragment<FragmentEditB
 
     override fun setUpViews() {
         super.setUpViews()
-        (binding as? FragmentEditBlobColorIntroBinding)?.apply {
+        binding.apply {
             ivProfileColoredBlob = flProfileColoredBlob.ivProfileColoredBlob
             progressBar = flProfileColoredBlob.progressBarBlob
             this@EditBlobColorIntroFragment.btnBlobColorSelect = btnBlobColorSelect
@@ -43,7 +43,7 @@ class EditBlobColorIntroFragment : Hilt_EditBlobColorIntroFragment<FragmentEditB
         super.observeView()
 
 
-            (binding as? FragmentEditBlobColorIntroBinding)?.apply {
+            binding.apply {
 
                 toolbarSelectBlobColor.backBtn.clickWithDebounce {
                     root.findNavController().navigateUp()

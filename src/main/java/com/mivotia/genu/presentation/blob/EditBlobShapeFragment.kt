@@ -24,7 +24,7 @@ class EditBlobShapeFragment : Hilt_EditBlobShapeFragment<FragmentEditBlobShapeBi
 
     override fun setUpViews() {
         super.setUpViews()
-        (binding as? FragmentEditBlobShapeBinding)?.apply {
+        binding.apply {
             toolbarSelectBlobShape.titleTv.text = getString(R.string.title_select_blob)
 
             toolbarSelectBlobShape.backBtn.clickWithDebounce {
@@ -41,7 +41,7 @@ class EditBlobShapeFragment : Hilt_EditBlobShapeFragment<FragmentEditBlobShapeBi
 
     override fun observeView() {
         super.observeView()
-        (binding as? FragmentEditBlobShapeBinding)?.apply {
+        binding.apply {
             // Saves only when both a shape and a colour are selected; otherwise the click silently
             // does nothing.
             btnBlobSelect.clickWithDebounce {

@@ -40,7 +40,7 @@ open class SelectBlobColorFragment :
      */
     override fun setUpViews() {
         super.setUpViews()
-        (binding as? FragmentSelectBlobColorBinding)?.let {
+        binding.let {
             ivProfileColoredBlob = it.flProfileColoredBlob.ivProfileColoredBlob
             progressBar = it.flProfileColoredBlob.progressBarBlob
             btnBlobColorSelect = it.btnBlobColorSelect
@@ -59,7 +59,7 @@ open class SelectBlobColorFragment :
      */
     override fun observeView() {
         super.observeView()
-        (binding as? FragmentSelectBlobColorBinding)?.let {
+        binding.let {
             it.toolbarSelectBlobColor.backBtn.clickWithDebounce {
                 binding.root.findNavController().navigateUp()
             }

@@ -31,7 +31,7 @@ class SelectBlobColorIntroFragment : Hilt_SelectBlobColorIntroFragment<FragmentS
 
     override fun setUpViews() {
         super.setUpViews()
-        (binding as? FragmentSelectBlobColorIntroBinding)?.run {
+        binding.run {
             // These assignments fill the base-class view fields with this layout's views.
             ivProfileColoredBlob = flProfileColoredBlob.ivProfileColoredBlob
             progressBar = flProfileColoredBlob.progressBarBlob
@@ -50,7 +50,7 @@ class SelectBlobColorIntroFragment : Hilt_SelectBlobColorIntroFragment<FragmentS
 
     override fun observeView() {
         super.observeView()
-        (binding as? FragmentSelectBlobColorIntroBinding)?.run {
+        binding.run {
             toolbarSelectBlobColor.backBtn.clickWithDebounce {
                 root.findNavController().navigateUp()
             }

@@ -33,7 +33,7 @@ class SelectBlobShapeFragment : Hilt_SelectBlobShapeFragment<FragmentSelectBlobS
     override fun setUpViews() {
         super.setUpViews()
 
-        (binding as? FragmentSelectBlobShapeBinding)?.let {
+        binding.let {
             it.toolbarSelectBlobShape.titleTv.text = getString(R.string.title_select_blob)
 
             // Leaves without saving; the current selection is discarded.
@@ -55,7 +55,7 @@ class SelectBlobShapeFragment : Hilt_SelectBlobShapeFragment<FragmentSelectBlobS
     override fun observeView() {
         super.observeView()
 
-        (binding as? FragmentSelectBlobShapeBinding)?.let {
+        binding.let {
             /**
              * Saves the selected blob shape & color without moving on to the blob color selection.
              */
