@@ -49,7 +49,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     override fun setUpViews() {
         super.setUpViews()
 
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             // Configure Title of the screen
             val titleTv = it.toolbarFriendParing.titleTv
             titleTv.text = getText(R.string.text_you_connected)
@@ -72,7 +72,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     override fun observeView() {
         super.observeView()
 
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             // Navigate back on toolbar back button click
             it.toolbarFriendParing.backBtn.clickWithDebounce {
                 popBackStack()
@@ -165,7 +165,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayUserInfo(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             it.tvProfileOneName.text = data.userInfo.fullName
 
             // The same placeholder is shown while loading and if the load fails.
@@ -207,7 +207,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayFriendInfo(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             it.tvProfileTwoName.text = data.userFriendInfo.fullName
 
             it.ivProfileTwoBlogBig.load(data.userFriendInfo.blob) {
@@ -246,7 +246,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayTotalUsersPoints(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             val points = data.userInfo.totalPoints
 
             // Zero points shows a placeholder instead of the number. The user's side gets a fixed
@@ -268,7 +268,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayTotalFriendsPoints(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             val points = data.userFriendInfo.totalPoints
 
             if (points != 0L) {
@@ -291,7 +291,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayUsersBadge(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             val badges = data.userInfo.totalBadge
 
             // Whether the frame is shown depends on totalBadge, but the layout below depends on
@@ -377,7 +377,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayFriendsBadge(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             val badges = data.userFriendInfo.totalBadge
 
             if (badges > 0) {
@@ -499,7 +499,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayUsersInclusionJourney(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             val inclusionTile = data.userInfo.inclusionBadgeName
 
             // An empty name shows the placeholder, which is a fixed text on the user's side.
@@ -534,7 +534,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayFriendsInclusionJourney(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             val inclusionTile = data.userFriendInfo.inclusionBadgeName
 
             // An empty name shows the placeholder, which on the friend's side includes the
@@ -571,7 +571,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayUsersTags(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             if (data.userInfo.tags.isNotEmpty()) {
                 // Update UI
                 it.profileOneTagPlaceHolder.visibility = View.GONE
@@ -651,7 +651,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun displayFriendsTags(data: FriendPairingItem) {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             if (data.userFriendInfo.tags.isNotEmpty()) {
                 // Update UI
                 it.profileTwoTagPlaceHolder.visibility = View.GONE
@@ -775,7 +775,7 @@ class FriendParingFragment : Hilt_FriendParingFragment<FragmentFriendParingBindi
     }
 
     private fun beginBlobInfoAnimation() {
-        (binding as? FragmentFriendParingBinding)?.let {
+        binding.let {
             // Calculate the distance to move the blobs (based on the container width)
             val blobContainerWidth: Int = it.mlPairingBlob.width
             // Worked numbers: a 360px container at density 2 gives a 40px margin and a 180px half

@@ -83,7 +83,7 @@ class FriendProfileFragment :
 
     override fun setUpViews() {
         super.setUpViews()
-        (binding as? FragmentFriendProfileBinding)?.apply {
+        binding.apply {
             backBtn = toolbarFriendProfile.backBtn
             // The toolbar's close button is reused as the three-dot menu that opens the report
             // popup.
@@ -235,7 +235,7 @@ class FriendProfileFragment :
      */
     private fun initView() {
         val frInfo = friendInfo ?: return
-        (binding as? FragmentFriendProfileBinding)?.apply {
+        binding.apply {
             profileNameTv.text = frInfo.fullName
             profileImgView.load(frInfo.blob) {
                 crossfade(600)
@@ -629,7 +629,7 @@ class FriendProfileFragment :
     }
 
     private fun initFriendsRecyclerView(frInfo: FriendInfo) {
-        (binding as? FragmentFriendProfileBinding)?.apply {
+        binding.apply {
             val frList = frInfo.friends
             // The list is submitted even when empty, so a previous list does not stay in the
             // adapter.

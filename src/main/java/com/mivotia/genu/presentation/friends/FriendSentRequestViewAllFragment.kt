@@ -42,7 +42,7 @@ class FriendSentRequestViewAllFragment :
 
     override fun setUpViews() {
         super.setUpViews()
-        (binding as? FragmentFriendSentRequestViewAllBinding)?.run {
+        binding.run {
             backBtn = toolbarFriendSentViewAll.backBtn
             toolbarFriendSentViewAll.titleTv.text = getText(R.string.text_friends)
             this@FriendSentRequestViewAllFragment.tvLoading = tvLoading

@@ -51,8 +51,8 @@ class FriendsMyFriendViewAllFragment : Hilt_FriendsMyFriendViewAllFragment<Fragm
 
     override fun setUpViews() {
         super.setUpViews()
-        with(binding as? FragmentFriendsMyFriendViewAllBinding) {
-            this?.let {
+        with(binding) {
+            this.let {
                 backBtn = it.toolbarMyFriendsViewAll.backBtn
                 it.toolbarMyFriendsViewAll.titleTv.text = getText(R.string.text_friends)
                 this@FriendsMyFriendViewAllFragment.tvAllFriends = it.tvAllFriends
@@ -149,8 +149,8 @@ class FriendsMyFriendViewAllFragment : Hilt_FriendsMyFriendViewAllFragment<Fragm
     }
 
     private fun setupRecyclerView() {
-        with(binding as? FragmentFriendsMyFriendViewAllBinding) {
-            this?.let {
+        with(binding) {
+            this.let {
                 it.rvMyFriendsItems.adapter = friendsMyFriendItemsAdapter
                 it.rvMyFriendsItems.addItemDecoration(
                     SimpleDividerItemDecoration(
