@@ -20,10 +20,8 @@ class NotificationSettingsUseCase @Inject constructor(
         ) {
             is GenericResponse.Success -> {
                 Timber.tag("genu==>>").d("use case   status===   ${response.data }")
-                // The Success payload is cast to a Triple of three Booleans. Any other shape
-                // throws ClassCastException here instead of returning ViewState.Error.
-                val status=response.data as Triple<*, *, *>
-                val data = NotificationSetting(status.first as Boolean, status.second as Boolean, status.third as Boolean)
+                val status=response.data
+                val data = NotificationSetting(status.first, status.second, status.third)
                 // Local settings are saved only after the server accepts the change, so an Error
                 // leaves the cached state untouched.
                 notificationSettingsRepository.updateNotificationSettingToLocal(data)
