@@ -55,7 +55,7 @@ class GuestUserLeaderBoardRepositoryImpl @Inject constructor(
                     // A rank past the end of the returned list means the user is not among the
                     // listed rows, so an extra flagged row carrying the rank is appended. For
                     // example, rank 57 with 50 users gives 51 rows. A null rank counts as 0.
-                    if (response.data.guestUserStateWiseLeaderboard.rank?.toDouble() ?: 0.0 > leaderBoardList.size) {
+                    if (response.data.guestUserStateWiseLeaderboard.rank ?: 0.0 > leaderBoardList.size) {
 
                         val leaderboard = GuestUserLeaderBoard(
                             userId = it.user_id,
@@ -70,7 +70,7 @@ class GuestUserLeaderBoardRepositoryImpl @Inject constructor(
                     } else {
                         // Otherwise the rank is 1-based, so rank 3 flags index 2. A rank of 0 or
                         // null flags nothing.
-                        val index = response.data.guestUserStateWiseLeaderboard.rank?.toDouble() ?: 0.0
+                        val index = response.data.guestUserStateWiseLeaderboard.rank ?: 0.0
                         if (index > 0.0) {
                             leaderBoardList[index.toInt()-1].isItMe = true
                         }

@@ -54,7 +54,7 @@ class LeaderBoardRepositoryImpl @Inject constructor(
                     // among the listed rows, so an extra flagged row carrying the rank is
                     // appended. For example, rank 120 with 100 schools gives 101 rows. A null rank
                     // counts as 0.
-                    if (response.data.schoolLeaderboard.rank?.toDouble() ?: 0.0 > schoolLeaderBoadList.size)
+                    if (response.data.schoolLeaderboard.rank ?: 0.0 > schoolLeaderBoadList.size)
                     {
 
                         val leaderboard = SchoolLeaderBoard(
@@ -71,7 +71,7 @@ class LeaderBoardRepositoryImpl @Inject constructor(
                     } else {
                         // Otherwise the rank is 1-based, so rank 1 flags the first row. A rank of
                         // 0 or null flags nothing.
-                        val index = response.data.schoolLeaderboard.rank?.toDouble() ?: 0.0
+                        val index = response.data.schoolLeaderboard.rank ?: 0.0
                         if (index > 0.0) {
                             schoolLeaderBoadList[index.toInt()-1].isItMySchool = true
                         }
