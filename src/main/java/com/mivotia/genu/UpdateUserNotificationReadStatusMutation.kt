@@ -174,7 +174,7 @@ data class UpdateUserNotificationReadStatusMutation(val input: NotificationReadS
 			operator fun invoke(reader: ResponseReader): UpdateUserNotificationReadStatus {
 				// All three fields are required. Any of them read back as null throws here, so a
 				// partial object never reaches the caller.
-				return UpdateUserNotificationReadStatus(reader.readString(RESPONSE_FIELDS[0])!!, reader.readDouble(RESPONSE_FIELDS[1])!!.toDouble(), reader.readString(RESPONSE_FIELDS[2])!!)
+				return UpdateUserNotificationReadStatus(reader.readString(RESPONSE_FIELDS[0])!!, reader.readDouble(RESPONSE_FIELDS[1])!!, reader.readString(RESPONSE_FIELDS[2])!!)
 			}
 		}
 	}
