@@ -57,7 +57,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private val profileViewModel: ProfileViewModel by viewModels()
 
     /**
-     * Guards showStartBlogCreationDialog. Nothing here sets it back to null, so after the first
+     * Guards showStartBlobCreationDialog. Nothing here sets it back to null, so after the first
      * dialog is created, later calls return at once, even after dismissal. The dialogs in
      * showAddCityStateDialog and showSchoolNotApprovedDialog use local vals of the same name and
      * do not affect it.
@@ -336,7 +336,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    internal fun showStartBlogCreationDialog() {
+    internal fun showStartBlobCreationDialog() {
         if (mAlertDialog != null) return
         val view =
             LayoutInflater.from(requireContext()).inflate(R.layout.blob_notification_dialog, null)
@@ -430,7 +430,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 event.get()?.let { userVisitedBlobNotification ->
                     if (isUserLoggedIn && !userVisitedBlobNotification) {
                         viewLifecycleOwner.lifecycleScope.launch {
-                            showStartBlogCreationDialogAfterDelay()
+                            showStartBlobCreationDialogAfterDelay()
                         }
                     }
                 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun HomeFragment.showStartBlogCreationDialogAfterDelay() {
+suspend fun HomeFragment.showStartBlobCreationDialogAfterDelay() {
     delay(100)
-    showStartBlogCreationDialog()
+    showStartBlobCreationDialog()
 }
 
 /**
