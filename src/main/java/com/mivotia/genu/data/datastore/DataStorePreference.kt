@@ -309,10 +309,10 @@ class DataStorePreference @Inject constructor(private val preferences: DataStore
         }
     }
 
-    fun fetchUserUserPushNotificationSubs(): Flow<Boolean?> =
+    fun fetchUserPushNotificationSubs(): Flow<Boolean?> =
         preferences.data.map { mPrefs -> mPrefs[preferencesKey<Boolean>(KEY_PUSH_NOTIFICATION)] }
 
-    suspend fun saveUserUserPushNotificationSubs(save: Boolean) {
+    suspend fun saveUserPushNotificationSubs(save: Boolean) {
         preferences.edit { preference ->
             preference[preferencesKey<Boolean>(KEY_PUSH_NOTIFICATION)] = save
         }

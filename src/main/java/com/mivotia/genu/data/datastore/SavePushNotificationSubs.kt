@@ -6,6 +6,6 @@ import androidx.datastore.preferences.preferencesKey
 /**
  * Stored under the Boolean key "PUSH_NOTIFICATION"; a reader must use that same name and type.
  */
-internal suspend fun MutablePreferences.saveUserUserPushNotificationSubs(save: Boolean) {
+internal suspend fun MutablePreferences.saveUserPushNotificationSubs(save: Boolean) {
     this[preferencesKey<Boolean>("PUSH_NOTIFICATION")] = save
 }

@@ -160,11 +160,11 @@ class UserCacheDataSourceImpl @Inject constructor(private val preference: DataSt
     }
 
     override fun getIsUserPushNotificationEnabledFromCache(): Flow<Boolean?> {
-        return preference.fetchUserUserPushNotificationSubs()
+        return preference.fetchUserPushNotificationSubs()
     }
 
     override suspend fun setIsUserPushNotificationEnabledToCache(isEnabled: Boolean) {
-        return preference.saveUserUserPushNotificationSubs(isEnabled)
+        return preference.saveUserPushNotificationSubs(isEnabled)
     }
 
     override suspend fun removeIsUserPushNotificationEnabledFromCache() {
