@@ -10,11 +10,10 @@ internal class ProfileBitmapCollector(
     private val fragment: ProfileFragment
 ) : FlowCollector<Bitmap?> {
     override suspend fun emit(value: Bitmap?) {
-        val b = value
-        Timber.tag("genu==>>").d("Blob bitmap is null = ${b == null}")
+        Timber.tag("genu==>>").d("Blob bitmap is null = ${value == null}")
         // A null emission leaves the image already shown in place rather than clearing it.
-        if (b != null) {
-            fragment.binding.profileImgView.setImageBitmap(b)
+        if (value != null) {
+            fragment.binding.profileImgView.setImageBitmap(value)
         }
     }
 }
