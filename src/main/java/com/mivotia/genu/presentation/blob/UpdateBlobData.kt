@@ -19,10 +19,10 @@ suspend fun LiveDataScope<ViewState<UpdateUserBlobMutation.Data>>.updateBlobData
         // Zero and negative colour ids are both sent as 0.
         if(blobColorId <= 0) mBlobColorId = 0
         // Drop the SAS query string, keeping only the blob path
-        val f = sasUri.split("?")
+        val sasUriParts = sasUri.split("?")
         // split always returns at least one part, so "a/b.png?sig=1" gives "a/b.png" and a URI
         // without '?' is kept whole.
-        val file = if(f.isNotEmpty()) f[0] else ""
+        val file = if(sasUriParts.isNotEmpty()) sasUriParts[0] else ""
         val blobInput = UpdateBlobInput(file, blobShapeId.toDouble(), mBlobColorId.toDouble())
 
         val response = model.updateUserBlobUseCase.execute(blobInput)
