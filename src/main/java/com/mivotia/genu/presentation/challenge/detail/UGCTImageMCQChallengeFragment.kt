@@ -21,8 +21,7 @@ class UGCTImageMCQChallengeFragment : Hilt_UGCTImageMCQChallengeFragment<Fragmen
     private val args by navArgs<UGCTImageMCQChallengeFragmentArgs>()
 
     override fun getViewBinding(): FragmentUgctImageMcqChallengeBinding {
-        val root = FragmentUgctImageMcqChallengeBinding.inflate(layoutInflater)
-        return root
+        return FragmentUgctImageMcqChallengeBinding.inflate(layoutInflater)
     }
 
     override fun setUpViews() {
