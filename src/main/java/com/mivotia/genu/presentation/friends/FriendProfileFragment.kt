@@ -252,10 +252,10 @@ class FriendProfileFragment :
                     schoolName = "$schoolName ($bannar)"
                 else schoolName = "$schoolName"
                 profileSchoolNameTv.text = schoolName
-                val temp = frInfo.banner.lowercase()
+                val banner = frInfo.banner.lowercase()
                 // The banner icon goes at the end of the text only when banner equals "yes",
                 // ignoring case.
-                if (0 == "yes".compareTo(temp)) {
+                if (0 == "yes".compareTo(banner)) {
                     profileSchoolNameTv.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
