@@ -247,9 +247,9 @@ class FriendProfileFragment :
             // High (OH)". With no state, only the school name is shown.
             if (frInfo.isUCS) {
                 var schoolName = frInfo.schoolName
-                val bannar = frInfo.schoolStateName
-                if (bannar.isNotEmpty())
-                    schoolName = "$schoolName ($bannar)"
+                val schoolStateName = frInfo.schoolStateName
+                if (schoolStateName.isNotEmpty())
+                    schoolName = "$schoolName ($schoolStateName)"
                 else schoolName = "$schoolName"
                 profileSchoolNameTv.text = schoolName
                 val banner = frInfo.banner.lowercase()
