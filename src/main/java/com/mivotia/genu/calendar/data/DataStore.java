@@ -26,13 +26,13 @@ public final class DataStore<V> extends HashMap<Integer, V> {
     @Override
     public V get(Object key) {
         if (!(key instanceof Integer)) return null;
-        var call = super.get((Integer) key);
+        var value = super.get((Integer) key);
         // A stored null also counts as a miss, so a loader returning null runs again on every get.
-        if (call == null) {
-            call = (V) loader.invoke((Integer) key);
-            put((Integer) key, call);
+        if (value == null) {
+            value = (V) loader.invoke((Integer) key);
+            put((Integer) key, value);
         }
-        return call;
+        return value;
     }
 
     @Override
