@@ -145,8 +145,7 @@ data class GetUserNotificationListQuery(
     val getUserNotificationList: GetUserNotificationList
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      val _field = RESPONSE_FIELDS[0]
-      writer.writeObject(_field, getUserNotificationList.marshaller()) }
+      writer.writeObject(RESPONSE_FIELDS[0], getUserNotificationList.marshaller()) }
 
     companion object {
       /**
@@ -183,14 +182,11 @@ data class GetUserNotificationListQuery(
     val notifications: List<Notification>
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      val _field = RESPONSE_FIELDS[0]
-      writer.writeString(_field, __typename)
-      val _field1 = RESPONSE_FIELDS[1]
-      writer.writeDouble(_field1, count)
-      val _field2 = RESPONSE_FIELDS[2]
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeDouble(RESPONSE_FIELDS[1], count)
       // Each element writes itself through its own marshaller; an empty list still writes the
       // field, with no items.
-      writer.writeList(_field2, notifications) { value, listItemWriter ->
+      writer.writeList(RESPONSE_FIELDS[2], notifications) { value, listItemWriter ->
         value?.forEach { value -> listItemWriter.writeObject(value.marshaller()) } } }
 
     companion object {
@@ -241,24 +237,15 @@ data class GetUserNotificationListQuery(
      * by the same field array.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      val _field = RESPONSE_FIELDS[0]
-      writer.writeString(_field, __typename)
-      val _field1 = RESPONSE_FIELDS[1]
-      writer.writeDouble(_field1, id)
-      val _field2 = RESPONSE_FIELDS[2]
-      writer.writeDouble(_field2, user_id)
-      val _field3 = RESPONSE_FIELDS[3]
-      writer.writeString(_field3, title)
-      val _field4 = RESPONSE_FIELDS[4]
-      writer.writeString(_field4, body)
-      val _field5 = RESPONSE_FIELDS[5]
-      writer.writeString(_field5, notification_id)
-      val _field6 = RESPONSE_FIELDS[6]
-      writer.writeString(_field6, action_id)
-      val _field7 = RESPONSE_FIELDS[7]
-      writer.writeString(_field7, is_read)
-      val _field8 = RESPONSE_FIELDS[8]
-      writer.writeDouble(_field8, creation_time)
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeDouble(RESPONSE_FIELDS[1], id)
+      writer.writeDouble(RESPONSE_FIELDS[2], user_id)
+      writer.writeString(RESPONSE_FIELDS[3], title)
+      writer.writeString(RESPONSE_FIELDS[4], body)
+      writer.writeString(RESPONSE_FIELDS[5], notification_id)
+      writer.writeString(RESPONSE_FIELDS[6], action_id)
+      writer.writeString(RESPONSE_FIELDS[7], is_read)
+      writer.writeDouble(RESPONSE_FIELDS[8], creation_time)
     }
 
     companion object {
