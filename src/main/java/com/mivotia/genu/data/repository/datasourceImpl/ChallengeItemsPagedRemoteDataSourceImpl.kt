@@ -9,6 +9,7 @@ import com.mivotia.genu.data.datastore.DataStorePreference
 import com.mivotia.genu.data.db.AppDatabase
 import com.mivotia.genu.data.repository.datasource.ChallengeItemsPagedRemoteDataSource
 import com.mivotia.genu.domain.model.ChallengeItem
+import com.mivotia.genu.util.AppConstants
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -24,7 +25,7 @@ class ChallengeItemsPagedRemoteDataSourceImpl @Inject constructor(
         // invalidation gets a new source from the factory.
         return Pager(
             config = PagingConfig(
-                pageSize = 10,
+                pageSize = AppConstants.PAGINATION_PAGE_SIZE,
                 enablePlaceholders = false,
                 maxSize = 100
             ),

@@ -9,6 +9,7 @@ import com.mivotia.genu.data.api.GenericApiCall
 import com.mivotia.genu.data.db.AppDatabase
 import com.mivotia.genu.data.repository.datasource.FriendSuggestionPagedRemoteDataSource
 import com.mivotia.genu.domain.model.FriendSuggestionItem
+import com.mivotia.genu.util.AppConstants
 
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class FriendSuggestionPagedRemoteDataSourceImpl @Inject constructor(private val 
         // dropped. With placeholders disabled, unloaded items are not counted in the list size.
         return  Pager(
             config = PagingConfig(
-                pageSize = 10,
+                pageSize = AppConstants.PAGINATION_PAGE_SIZE,
                 enablePlaceholders = false,
                 maxSize = 100
             ),
