@@ -61,7 +61,7 @@ class GenuMessagingService : FirebaseMessagingService() {
         // The request code varies per call, so each notification's PendingIntent keeps its own
         // extras instead of reusing an earlier one built from an equal Intent.
         val contentIntent = PendingIntent.getActivity(applicationContext, getNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT)
-        val builder = NotificationCompat.Builder(applicationContext, "GenU")
+        val builder = NotificationCompat.Builder(applicationContext, CHANNEL_ID)
         builder.apply {
             setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
             setDefaults(NotificationCompat.DEFAULT_ALL)

@@ -1,8 +1,8 @@
 package com.mivotia.genu.firebase
 
 /**
- * The builder in GenuMessagingService passes the literal "GenU" as its channel, so this value must
- * stay equal to it; on API 26+ a notification posted to a channel that was never created is not
+ * GenuMessagingService both creates the channel and builds its notifications with this id, so the
+ * two stay equal; on API 26+ a notification posted to a channel that was never created is not
  * shown.
  */
 const val CHANNEL_ID = "GenU"
