@@ -15,10 +15,10 @@ internal class NavigateToGuestLocationAction(
         // The dialog is closed before navigating so it is not left open over the next destination.
         dialog.dismiss()
         // The argument is always the fixed value "FriendDashBoard".
-        val action4 = ProfileFragmentDirections.actionProfileToGuestLocationFragment(
+        val action = ProfileFragmentDirections.actionProfileToGuestLocationFragment(
             "FriendDashBoard"
         )
-        fragment.binding.root.findNavController().navigate(action4)
+        fragment.binding.root.findNavController().navigate(action)
     }
 }
 
