@@ -391,9 +391,9 @@ class FriendProfileFragment :
     }
 
     private fun FragmentFriendProfileBinding.displayInclusionJourney(frInfo: FriendInfo) {
-        val tag = frInfo.inclusionBadgeName
+        val inclusionBadgeName = frInfo.inclusionBadgeName
         when {
-            tag.isNotEmpty() -> {
+            inclusionBadgeName.isNotEmpty() -> {
                 profileJourneyContainer.visibility = View.VISIBLE
                 noInclusionTilesYet.visibility = View.GONE
                 profileJourneyBadge.text = frInfo.inclusionBadgeName
