@@ -14,14 +14,14 @@ class GetHelpSectionUseCase @Inject constructor(private val helpSectionRepositor
         val genericResponse  = helpSectionRepository.getHelpSectionRemote()
         when (genericResponse) {
             is GenericResponse.Success -> {
-                val rt = genericResponse.data.getHelpSectionFromBrightSpot.helpsection
+                val helpSections = genericResponse.data.getHelpSectionFromBrightSpot.helpsection
                 val settingsList = ArrayList<HelpSection>()
                 val titleCatList =  ArrayList<HelpTitleCat>()
                 val queryAnsList = ArrayList<HelpQuestionAns>()
 
                 // A null help section list still returns Success with an empty list and still
                 // writes empty lists to local storage.
-                rt?.forEachIndexed { titleIdx, settings ->
+                helpSections?.forEachIndexed { titleIdx, settings ->
                     val helpSettings = HelpSection(
                         title = settings.title ?: "",
                         image = settings.imageUpload ?: "",
