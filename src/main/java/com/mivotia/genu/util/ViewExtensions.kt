@@ -3,10 +3,13 @@ package com.mivotia.genu.util
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import coil.imageLoader
+import coil.request.ImageRequest
 
 /*
- * View helpers used by the screens: a click listener that ignores repeated taps, and a switch for
- * the clipping of a view group and its parent.
+ * View helpers used by the screens: a click listener that ignores repeated taps, a switch for
+ * the clipping of a view group and its parent, and the clearing of an image view's Coil request.
  */
 
 /**
@@ -41,4 +44,12 @@ fun View.setImmediateParentsClip(enabled: Boolean) {
         it.clipChildren = enabled
         it.clipToPadding = enabled
     }
+}
+
+/**
+ * Enqueues a Coil request without data for this view: it cancels the view's earlier request and
+ * leaves the view empty, so a recycled row with no icon shows none.
+ */
+fun ImageView.clearImageRequest() {
+    context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
 }

@@ -8,6 +8,7 @@ import coil.transform.RoundedCornersTransformation
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.ChallengeListItemNewDesignBinding
 import com.mivotia.genu.domain.model.ChallengeItem
+import com.mivotia.genu.util.clearImageRequest
 import kotlin.math.roundToInt
 
 class ChallengeItemViewHolder constructor(
@@ -60,9 +61,7 @@ class ChallengeItemViewHolder constructor(
                 }.build()
                 context.imageLoader.enqueue(coilRequest)
             }
-        } ?: binding.ivChallengeCreateIcon.apply {
-            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
-        }
+        } ?: binding.ivChallengeCreateIcon.clearImageRequest()
 
         item.submissionTypeDisplayIcon?.let {
             binding.ivChallengeSubmissionTypeIcon.apply {
@@ -76,9 +75,7 @@ class ChallengeItemViewHolder constructor(
                 }.build()
                 context.imageLoader.enqueue(coilRequest)
             }
-        } ?: binding.ivChallengeSubmissionTypeIcon.apply {
-            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
-        }
+        } ?: binding.ivChallengeSubmissionTypeIcon.clearImageRequest()
 
         // The listener is set again on every bind so the click reports the item bound now.
         binding.root.setOnClickListener {

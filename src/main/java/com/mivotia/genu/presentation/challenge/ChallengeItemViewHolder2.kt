@@ -7,6 +7,7 @@ import coil.request.ImageRequest
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.ChallengeListItem2Binding
 import com.mivotia.genu.domain.model.ChallengeItem
+import com.mivotia.genu.util.clearImageRequest
 import kotlin.math.roundToInt
 
 class ChallengeItemViewHolder2 constructor(
@@ -47,9 +48,7 @@ class ChallengeItemViewHolder2 constructor(
                 }.build()
                 context.imageLoader.enqueue(coilRequest)
             }
-        } ?: binding.ivChallengeCreateIcon.apply {
-            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
-        }
+        } ?: binding.ivChallengeCreateIcon.clearImageRequest()
 
         item.submissionTypeDisplayIcon?.let {
             binding.ivChallengeSubmissionTypeIcon.apply {
@@ -62,9 +61,7 @@ class ChallengeItemViewHolder2 constructor(
                 }.build()
                 context.imageLoader.enqueue(coilRequest)
             }
-        } ?: binding.ivChallengeSubmissionTypeIcon.apply {
-            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
-        }
+        } ?: binding.ivChallengeSubmissionTypeIcon.clearImageRequest()
 
         // This is rebound every time so the click passes the current item, not one from an earlier
         // bind.

@@ -6,6 +6,7 @@ import coil.transform.RoundedCornersTransformation
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.CompletedChallengeItemBinding
 import com.mivotia.genu.domain.model.ChallengeItem
+import com.mivotia.genu.util.clearImageRequest
 import kotlin.math.roundToInt
 
 /**
@@ -73,10 +74,7 @@ class CompletedChallengeItemViewHolder(
                 .error(R.drawable.ic_no_image)
                 .build()
             imageLoader.enqueue(request)
-        } ?: coil.Coil.imageLoader(binding.ivChallengeCreateIcon.context).enqueue(
-            coil.request.ImageRequest.Builder(binding.ivChallengeCreateIcon.context)
-                .data(null).target(binding.ivChallengeCreateIcon).build()
-        )
+        } ?: binding.ivChallengeCreateIcon.clearImageRequest()
         item.submissionTypeDisplayIcon?.let {
             val imageLoader = coil.Coil.imageLoader(binding.ivChallengeSubmissionTypeIcon.context)
             val request = coil.request.ImageRequest.Builder(binding.ivChallengeSubmissionTypeIcon.context)
@@ -87,10 +85,7 @@ class CompletedChallengeItemViewHolder(
                 .error(R.drawable.ic_no_image)
                 .build()
             imageLoader.enqueue(request)
-        } ?: coil.Coil.imageLoader(binding.ivChallengeSubmissionTypeIcon.context).enqueue(
-            coil.request.ImageRequest.Builder(binding.ivChallengeSubmissionTypeIcon.context)
-                .data(null).target(binding.ivChallengeSubmissionTypeIcon).build()
-        )
+        } ?: binding.ivChallengeSubmissionTypeIcon.clearImageRequest()
 
         // The listener is replaced on every bind, so a click reports the item bound last.
         binding.root.setOnClickListener {

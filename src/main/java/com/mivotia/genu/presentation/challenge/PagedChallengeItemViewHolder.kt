@@ -6,6 +6,7 @@ import coil.transform.RoundedCornersTransformation
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.ChallengeListItemNewDesignBinding
 import com.mivotia.genu.domain.model.ChallengeItem
+import com.mivotia.genu.util.clearImageRequest
 import kotlin.math.roundToInt
 
 /**
@@ -52,10 +53,7 @@ class PagedChallengeItemViewHolder(
                 .error(R.drawable.ic_no_image)
                 .build()
             imageLoader.enqueue(request)
-        } ?: coil.Coil.imageLoader(binding.ivChallengeCreateIcon.context).enqueue(
-            coil.request.ImageRequest.Builder(binding.ivChallengeCreateIcon.context)
-                .data(null).target(binding.ivChallengeCreateIcon).build()
-        )
+        } ?: binding.ivChallengeCreateIcon.clearImageRequest()
         item.submissionTypeDisplayIcon?.let {
             val imageLoader = coil.Coil.imageLoader(binding.ivChallengeSubmissionTypeIcon.context)
             val request = coil.request.ImageRequest.Builder(binding.ivChallengeSubmissionTypeIcon.context)
@@ -66,10 +64,7 @@ class PagedChallengeItemViewHolder(
                 .error(R.drawable.ic_no_image)
                 .build()
             imageLoader.enqueue(request)
-        } ?: coil.Coil.imageLoader(binding.ivChallengeSubmissionTypeIcon.context).enqueue(
-            coil.request.ImageRequest.Builder(binding.ivChallengeSubmissionTypeIcon.context)
-                .data(null).target(binding.ivChallengeSubmissionTypeIcon).build()
-        )
+        } ?: binding.ivChallengeSubmissionTypeIcon.clearImageRequest()
         // Hidden first, so only a completed challenge with a known badge id shows a badge. Any
         // other row stays hidden even after recycling.
         binding.ivChallengeSubmissionCategory.visibility = View.GONE

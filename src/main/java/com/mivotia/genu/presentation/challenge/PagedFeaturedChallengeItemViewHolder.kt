@@ -8,6 +8,7 @@ import coil.transform.RoundedCornersTransformation
 import com.mivotia.genu.R
 import com.mivotia.genu.databinding.FeaturedChallengeListItemBinding
 import com.mivotia.genu.domain.model.ChallengeItem
+import com.mivotia.genu.util.clearImageRequest
 import kotlin.math.roundToInt
 
 /**
@@ -73,9 +74,7 @@ class PagedFeaturedChallengeItemViewHolder(
                 .build()
 
             imageLoader.enqueue(request)
-        } ?: binding.ivChallengeCreateIcon.apply {
-            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
-        }
+        } ?: binding.ivChallengeCreateIcon.clearImageRequest()
 
         item.submissionTypeDisplayIcon?.let { submissionTypeDisplayIcon ->
             val submissionTypeCreateIcon = binding.ivChallengeSubmissionTypeIcon
@@ -89,9 +88,7 @@ class PagedFeaturedChallengeItemViewHolder(
                 .build()
 
             imageLoader.enqueue(request)
-        } ?: binding.ivChallengeSubmissionTypeIcon.apply {
-            context.imageLoader.enqueue(ImageRequest.Builder(context).data(null).target(this).build())
-        }
+        } ?: binding.ivChallengeSubmissionTypeIcon.clearImageRequest()
 
         binding.apply {
             // The listener captures this bind's item, so rebinding a recycled holder replaces it
