@@ -275,27 +275,14 @@ class ChallengesTest : AppTest() {
         tap(R.id.close_btn)
         shadowOf(app as Application).latestPopupWindow.contentView.findViewById<View>(R.id.report_text_view).performClick()
         at(R.id.challengeAbuseReportFragment)
-        find<TextView>(R.id.etUserInput).text = "This clip has rude words in it."
-        tap(R.id.btnSend)
-        tapInDialog(R.id.btn_continue_dialog)
-        at(R.id.audioMCQChallengeFragment)
-        assertEquals("This clip has rude words in it.", backendState { challengeReports.last { it.reportedBy == me.id }.reason })
-    }
-
-    @Test
-    fun reportCorrectedWithABackspaceCanStillBeSent() {
-        openChallenges()
-        openFeatured("Listen Up")
-        at(R.id.audioMCQChallengeFragment)
-        tap(R.id.close_btn)
-        shadowOf(app as Application).latestPopupWindow.contentView.findViewById<View>(R.id.report_text_view).performClick()
-        at(R.id.challengeAbuseReportFragment)
+        // a report corrected with a backspace can still be sent
         val input = find<EditText>(R.id.etUserInput)
         input.setText("This clip has rude words in it.x")
         input.text.delete(input.length() - 1, input.length()); idle()
         assertTrue(find<View>(R.id.btnSend).isEnabled)
         tap(R.id.btnSend)
         tapInDialog(R.id.btn_continue_dialog)
+        at(R.id.audioMCQChallengeFragment)
         assertEquals("This clip has rude words in it.", backendState { challengeReports.last { it.reportedBy == me.id }.reason })
     }
 
