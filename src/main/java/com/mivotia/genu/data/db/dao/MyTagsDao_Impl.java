@@ -38,7 +38,7 @@ public final class MyTagsDao_Impl implements MyTagsDao {
       public String createQuery() {
         // Both addMyTag and insertAll use this adapter. A conflicting row is replaced, never
         // rejected.
-        return "INSERT OR REPLACE INTO `my_tags` (`id`,`userId`,`tagNameOne`,`tagIdOne`,`tagNameTwo`,`tagIdTwo`,`tagNameThree`,`tagIdThree`,`creationTime`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `MyTags` (`id`,`userId`,`tagNameOne`,`tagIdOne`,`tagNameTwo`,`tagIdTwo`,`tagNameThree`,`tagIdThree`,`creationTime`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -73,14 +73,14 @@ public final class MyTagsDao_Impl implements MyTagsDao {
     this.deleteAllDataStatement = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM my_tags";
+        final String _query = "DELETE FROM MyTags";
         return _query;
       }
     };
     this.deleteTagByIdStatement = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM my_tags WHERE id = ?";
+        final String _query = "DELETE FROM MyTags WHERE id = ?";
         return _query;
       }
     };
@@ -131,7 +131,7 @@ public final class MyTagsDao_Impl implements MyTagsDao {
         final SupportSQLiteStatement _stmt = deleteAllDataStatement.acquire();
         db.beginTransaction();
         try {
-          // Removes every row in my_tags. An empty table is not an error.
+          // Removes every row in MyTags. An empty table is not an error.
           _stmt.executeUpdateDelete();
           db.setTransactionSuccessful();
           return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class MyTagsDao_Impl implements MyTagsDao {
 
   @Override
   public MyTags getTagById(final double tagId) {
-    final String _sql = "SELECT * FROM my_tags WHERE id = ?";
+    final String _sql = "SELECT * FROM MyTags WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindDouble(_argIndex, tagId);
@@ -228,7 +228,7 @@ public final class MyTagsDao_Impl implements MyTagsDao {
 
   @Override
   public List<MyTags> getMyTags() {
-    final String _sql = "SELECT * FROM my_tags";
+    final String _sql = "SELECT * FROM MyTags";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
