@@ -10,7 +10,7 @@ import com.mivotia.genu.domain.model.ProfileDetails
 interface ProfileDetailsDao  {
 
     @Query("SELECT * FROM ProfileDetails")
-    fun getProfileDetails(): ProfileDetails
+    fun getProfileDetails(): ProfileDetails?
 
     /**
      * Replaces the stored profile row when its primary key matches, instead of adding a second
