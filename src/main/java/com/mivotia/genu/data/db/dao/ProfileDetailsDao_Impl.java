@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Implementation of ProfileDetailsDao over profile_details. Writes suspend, but getProfileDetails
+ * Implementation of ProfileDetailsDao over ProfileDetails. Writes suspend, but getProfileDetails
  * blocks the calling thread.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -39,7 +39,7 @@ public final class ProfileDetailsDao_Impl implements ProfileDetailsDao {
       public String createQuery() {
         // There are 18 placeholders. The bind indices below must match this column order exactly.
         // A row with a conflicting key is replaced.
-        return "INSERT OR REPLACE INTO `profile_details` (`id`,`schoolId`,`isProfileCompleted`,`hasShape`,`hasColor`,`hasTag`,`hasNeverPlayed`,`totalPoints`,`inclusionBadge`,`totalBadges`,`learnChallengeCount`,`moveChallengeCount`,`includeChallengeCount`,`unReadNotificationCount`,`shouldDisableUpdateSchool`,`shapeId`,`colorId`,`blob`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ProfileDetails` (`id`,`schoolId`,`isProfileCompleted`,`hasShape`,`hasColor`,`hasTag`,`hasNeverPlayed`,`totalPoints`,`inclusionBadge`,`totalBadges`,`learnChallengeCount`,`moveChallengeCount`,`includeChallengeCount`,`unReadNotificationCount`,`shouldDisableUpdateSchool`,`shapeId`,`colorId`,`blob`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -94,7 +94,7 @@ public final class ProfileDetailsDao_Impl implements ProfileDetailsDao {
     this.__preparedStmtOfDeleteAllData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM profile_details";
+        final String _query = "DELETE FROM ProfileDetails";
         return _query;
       }
     };
@@ -147,7 +147,7 @@ public final class ProfileDetailsDao_Impl implements ProfileDetailsDao {
   public ProfileDetails getProfileDetails() {
     // LIMIT 1 means only one row is read, even if the table holds several. There is no ORDER BY,
     // so SQLite decides which row that is.
-    final String _sql = "SELECT * FROM profile_details LIMIT 1";
+    final String _sql = "SELECT * FROM ProfileDetails LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a blocking read. Room throws if it is called while a suspending transaction is
     // active on this database.
