@@ -17,7 +17,7 @@ interface ChallengeItemRemoteKeysDao {
     fun getChallengeItemRemoteKeys(
         challengeId: String,
         badgeCategoryId: String
-    ): ChallengeItemRemoteKeys
+    ): ChallengeItemRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveChallengeItemRemoteKeys(remoteKeys: List<ChallengeItemRemoteKeys>)
