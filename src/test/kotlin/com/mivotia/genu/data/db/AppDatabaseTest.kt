@@ -71,7 +71,7 @@ class AppDatabaseTest {
         }
 
         assertEquals(items, page(db.ucsFriendSuggestionItemDao().getPagedFriendSuggestionItems()))
-        assertEquals(2, db.ucsFriendSuggestionItemRemoteKeysDao().getFriendSuggestionItemRemoteKey(3L).nextPage)
+        assertEquals(2, db.ucsFriendSuggestionItemRemoteKeysDao().getFriendSuggestionItemRemoteKey(3L)?.nextPage)
         db.ucsFriendSuggestionItemDao().deleteFriendSuggestionItem(2L)
         assertEquals(listOf(1L, 3L), db.ucsFriendSuggestionItemDao().getAllFriendSuggestionItems().first().map { it.userId })
     }

@@ -13,7 +13,7 @@ interface UCSFriendSuggestionItemRemoteKeysDao {
      * Looks up one user's paging keys; LIMIT 1 returns a single row even if several match.
      */
     @Query("SELECT * FROM UCSFriendSuggestionItemRemoteKeys WHERE userId=:userId LIMIT 1")
-    fun getFriendSuggestionItemRemoteKey(userId: Long): FriendSuggestionRemoteKeys
+    fun getFriendSuggestionItemRemoteKey(userId: Long): FriendSuggestionRemoteKeys?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveFriendSuggestionItemsRemoteKeys(remoteKeys: List<FriendSuggestionRemoteKeys>)
