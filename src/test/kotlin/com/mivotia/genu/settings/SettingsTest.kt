@@ -6,12 +6,17 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.mivotia.genu.R
+import com.mivotia.genu.domain.model.NotificationSetting
 import com.mivotia.genu.presentation.dashboard.DashboardActivity
+import com.mivotia.genu.presentation.registration.UserUpdateViewModel
 import com.mivotia.genu.presentation.settings.SettingsActivity
 import com.mivotia.genu.testing.AppTest
 import com.mivotia.genu.testing.TestBackend
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -35,9 +40,13 @@ class SettingsTest : AppTest() {
         // the progress dialog this screen shows while the answer is stored locally
         val progress = { ShadowDialog.getShownDialogs().filter { d -> generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === settings } } }
         val shown = progress().size
+        // the local settings as this screen's view model reports them, change after change
+        var reported: NotificationSetting? = null
+        settings.lifecycleScope.launch { ViewModelProvider(settings)[UserUpdateViewModel::class.java].getNotificationSettingsFromLocal { reported = it } }
         challenge.performClick()
         waitUntil("the answer, stored locally") { progress().run { size > shown && none { it.isShowing } } }
         assertEquals("no", synchronized(backend.state) { student.settings["challenge_update"] })
+        waitUntil("the stored answer reported") { reported == NotificationSetting(false, true, true) }
 
         val again = launch(SettingsActivity::class.java)
         waitUntil("switches seeded locally") { (again.view(R.id.switch_reward_update) as CompoundButton).isChecked }

@@ -7,6 +7,7 @@ import com.mivotia.genu.domain.model.NotificationSetting
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 import timber.log.Timber
 
@@ -42,14 +43,12 @@ class NotificationSettingsLocalDataSourceImpl @Inject constructor(private val pr
     }
 
     /**
-     * The collections are nested, so the callback runs once for each general emission. That
-     * emission is paired with the challenge and reward values that started the inner collections.
-     * The function returns only when all three nested collections complete.
+     * The three flows are combined, so the callback runs with the latest challenge, reward and
+     * general values each time any of them changes. The function returns only when all three flows
+     * complete.
      */
     override suspend fun getNotificationSetting(settings: (NotificationSetting) -> Unit) {
-        challengeUpdate.collect { challenge ->
-            rewardUpdate.collect { reward ->
-                generalUpdate.collect { general ->
+        combine(challengeUpdate, rewardUpdate, generalUpdate, ::Triple).collect { (challenge, reward, general) ->
                     Timber.tag("genu==>>")
                         .d(
                             "In local data source " +
@@ -64,8 +63,6 @@ class NotificationSettingsLocalDataSourceImpl @Inject constructor(private val pr
                             isGeneralOn = general
                         )
                     )
-                }
-            }
         }
     }
 
