@@ -49,20 +49,20 @@ class NotificationSettingsLocalDataSourceImpl @Inject constructor(private val pr
      */
     override suspend fun getNotificationSetting(settings: (NotificationSetting) -> Unit) {
         combine(challengeUpdate, rewardUpdate, generalUpdate, ::Triple).collect { (challenge, reward, general) ->
-                    Timber.tag("genu==>>")
-                        .d(
-                            "In local data source " +
-                                    "Challenge update = $challenge" +
-                                    " Reward = $reward" +
-                                    "  General Update = $general"
-                        )
-                    settings.invoke(
-                        NotificationSetting(
-                            isChallengeUpdateOn = challenge,
-                            isRewardOn = reward,
-                            isGeneralOn = general
-                        )
-                    )
+            Timber.tag("genu==>>")
+                .d(
+                    "In local data source " +
+                            "Challenge update = $challenge" +
+                            " Reward = $reward" +
+                            "  General Update = $general"
+                )
+            settings.invoke(
+                NotificationSetting(
+                    isChallengeUpdateOn = challenge,
+                    isRewardOn = reward,
+                    isGeneralOn = general
+                )
+            )
         }
     }
 
