@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,12 +20,14 @@ public final class DashboardActivityViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey below. Both track the ViewModel's full class name.
       return "com.mivotia.genu.presentation.dashboard.DashboardActivityViewModel";
@@ -29,6 +35,7 @@ public final class DashboardActivityViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -36,6 +43,7 @@ public final class DashboardActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.mivotia.genu.presentation.dashboard.DashboardActivityViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DashboardActivityViewModel vm);
   }
 }
