@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -129,10 +130,8 @@ class ChallengesTest : AppTest() {
         button!!.performClick(); idle()
     }
 
-    /** Media allowed; get started, the camera button and the Camera or Gallery choice; the started picker's intent. */
+    /** Get started, the camera button, the camera allowed and the Camera or Gallery choice; the started picker's intent. */
     private fun pickMedia(choice: Int): Intent {
-        shadowOf(app as Application).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // the camera's panel takes the place of the intro once "Get started" has played, not before
         assertFalse(find<View>(R.id.btn_start_camera).isShown)
         tap(R.id.btnGetStarted)
@@ -143,6 +142,13 @@ class ChallengesTest : AppTest() {
             find<View>(R.id.btn_start_camera).isShown && !find<View>(R.id.btnGetStarted).isShown
         }
         tap(R.id.btn_start_camera)
+        // the system prompt, answered as Android 13 and later answer it: the camera allowed, no storage permission granted
+        val ask = shadowOf(dash).lastRequestedPermission
+        shadowOf(dash).nextStartedActivityForResult
+        shadowOf(app as Application).grantPermissions(Manifest.permission.CAMERA)
+        dash.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) {
+            if (ask.requestedPermissions[it] == Manifest.permission.CAMERA) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }); idle()
         tapInDialog(choice)
         return shadowOf(dash).nextStartedActivityForResult.intent
     }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.provider.Settings
@@ -42,7 +43,10 @@ import timber.log.Timber
 abstract class UGCTBaseChallengeFragment <VBinding : ViewBinding> : ChallengeBaseFragment<VBinding>() {
     private var mAlertDialog: AlertDialog? = null
     companion object {
-        private val REQUIRED_PERMISSIONS = arrayOf(
+        // Android 13 and later grant no storage permission; the camera alone is asked for there.
+        private val REQUIRED_PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
+            Manifest.permission.CAMERA,
+        ) else arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
