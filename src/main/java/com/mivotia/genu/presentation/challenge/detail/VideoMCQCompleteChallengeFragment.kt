@@ -27,6 +27,9 @@ class VideoMCQCompleteChallengeFragment :
 
     private val navArgs by navArgs<VideoMCQCompleteChallengeFragmentArgs>()
 
+    // The typed text last submitted or found empty, so it is not handled again on a return.
+    private var handledTypedText = ""
+
     // ============ Binding & Initialization ============
 
     override fun inflateBinding(): ViewBinding {
@@ -111,7 +114,7 @@ class VideoMCQCompleteChallengeFragment :
         super.observeView()
         binding.btnGetStarted.setOnClickListener {
             // Empty text is never submitted; the hint is shown instead.
-            getTypedText().takeIf { it.isNotEmpty() }?.let {
+            getTypedText().also { handledTypedText = it }.takeIf { it.isNotEmpty() }?.let {
                 submitTypedText(it)
             } ?: showMessage(requireContext().resources.getString(R.string.type_answer_hint))
         }
@@ -139,10 +142,12 @@ class VideoMCQCompleteChallengeFragment :
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // This block reruns each time the view reaches STARTED, so every return to the
-            // foreground either submits the typed text again or shows the hint.
+            // This block reruns each time the view reaches STARTED, but only text changed since
+            // it was last submitted or found empty is submitted, or shows the hint.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 val typedText = getTypedText()
+                if (typedText == handledTypedText) return@repeatOnLifecycle
+                handledTypedText = typedText
                 if (typedText.isNotEmpty()) {
                     submitTypedText(typedText)
                 } else
