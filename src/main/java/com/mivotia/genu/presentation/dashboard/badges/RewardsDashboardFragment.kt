@@ -62,9 +62,10 @@ class RewardsDashboardFragment : BaseFragment(4) {
         }
         dashboardViewModel.personalPortfolioState.observe(viewLifecycleOwner) { header ->
             viewLifecycleOwner.lifecycleScope.launch {
-                // Progress is hidden only after the header data has been submitted.
-                headerAdapter?.submitData(header!!)
+                // Progress is hidden before submitData, which suspends while the paging stream is
+                // active.
                 binding.shimmerContainer.progressLayout.isVisible = false
+                headerAdapter?.submitData(header!!)
             }
         }
 
