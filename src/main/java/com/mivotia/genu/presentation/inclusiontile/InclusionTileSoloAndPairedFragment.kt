@@ -9,6 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import base.BaseFragment
 import com.bumptech.glide.c_2
@@ -121,9 +123,18 @@ class InclusionTileSoloAndPairedFragment : BaseFragment(9),
         }
         viewModel.fetchPendingPairedUpGamePagination()
         binding.loaderProgressFrameLayout.progressLayout.visibility = View.VISIBLE
+        onGoingPairedUpAdapter.addLoadStateListener(loadStateListener)
+        pendingAdapter.addLoadStateListener(loadStateListener)
     }
 
-    private val loadStateListener = ::setProgressVisible
+    override fun onDestroyView() {
+        onGoingPairedUpAdapter.removeLoadStateListener(loadStateListener)
+        pendingAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
+    }
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit =
+        { setProgressVisible(it.source.refresh is LoadState.Loading) }
 
     /**
      * Fallback used when a solo game cannot start. It opens the option dialog for a new game with
