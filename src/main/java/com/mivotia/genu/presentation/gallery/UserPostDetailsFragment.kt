@@ -363,10 +363,10 @@ class UserPostDetailsFragment : BaseBindingFragment<UserPostDetailsBinding>() {
                 if (receivedVibesCount == 1) "$receivedVibesCount Vibe" else "$receivedVibesCount Vibes"
         }
 
-        // Throws JSONException when lastVibes is empty or not a JSON array. The count text is
-        // already set by then, and bindPostDetails catches the exception, so showCommentCount is
-        // skipped for that bind.
-        val receivedVibesList = JSONArray(lastVibes)
+        // An empty lastVibes (no vibes yet) reads as an empty list. Throws JSONException when
+        // lastVibes is not a JSON array. The count text is already set by then, and
+        // bindPostDetails catches the exception, so showCommentCount is skipped for that bind.
+        val receivedVibesList = JSONArray(lastVibes.ifEmpty { "[]" })
 
         binding.receiveVibesLayout.visibility = View.VISIBLE
         binding.placeholderView.visibility = View.INVISIBLE
