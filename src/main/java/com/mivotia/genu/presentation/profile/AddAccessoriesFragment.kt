@@ -73,11 +73,12 @@ class AddAccessoriesFragment : Fragment() {
         if (context?.isInternetEnabled() == true) {
             viewModel.fetchAccessoriesRemote(Dispatchers.IO).observe(viewLifecycleOwner, Observer { accessoryRecommendation ->
                 if (accessoryRecommendation.size>0){
-                    // Empty results are ignored. Otherwise the labels are added in a random order.
+                    // Empty results add nothing. Otherwise the labels are added in a random order.
                     val accessoriesList=accessoryRecommendation.shuffled()
                     for (accessoryItem in accessoriesList){
                         accessoryItem.label?.let { viewModel.addAccessories(it) }
                     }
+                }
                     // The local list is observed only after the 5000 ms delay, so the adapter
                     // stays unchanged until then. Offline, it is observed at once.
                     handler.postDelayed({
@@ -89,7 +90,6 @@ class AddAccessoriesFragment : Fragment() {
                                 adapter.updateList(itemlist)
                             })
                     },5000)
-                }
             })
         }else{
             (viewModel.accessoryRepository.repository as AccessoryRepositoryImpl).accessoryDao.getAll()
