@@ -94,6 +94,7 @@ class AddAccessoriesFragment : Fragment() {
         }else{
             (viewModel.accessoryRepository.repository as AccessoryRepositoryImpl).accessoryDao.getAll()
                 .observe(viewLifecycleOwner, Observer { array ->
+                    binding.progress.visibility=View.GONE
                     adapter.updateList(array)
                 })
         }
