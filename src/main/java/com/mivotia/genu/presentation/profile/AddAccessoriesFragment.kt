@@ -79,17 +79,17 @@ class AddAccessoriesFragment : Fragment() {
                         accessoryItem.label?.let { viewModel.addAccessories(it) }
                     }
                 }
-                    // The local list is observed only after the 5000 ms delay, so the adapter
-                    // stays unchanged until then. Offline, it is observed at once.
-                    handler.postDelayed({
-                        binding.lottieView.playAnimation()
-                        binding.imageViewLight.setImageResource(R.drawable.struct_light_1)
-                        binding.progress.visibility=View.GONE
-                        (viewModel.accessoryRepository.repository as AccessoryRepositoryImpl).accessoryDao.getAll()
-                            .observe(viewLifecycleOwner, Observer { itemlist ->
-                                adapter.updateList(itemlist)
-                            })
-                    },5000)
+                // The local list is observed only after the 5000 ms delay, so the adapter
+                // stays unchanged until then. Offline, it is observed at once.
+                handler.postDelayed({
+                    binding.lottieView.playAnimation()
+                    binding.imageViewLight.setImageResource(R.drawable.struct_light_1)
+                    binding.progress.visibility=View.GONE
+                    (viewModel.accessoryRepository.repository as AccessoryRepositoryImpl).accessoryDao.getAll()
+                        .observe(viewLifecycleOwner, Observer { itemlist ->
+                            adapter.updateList(itemlist)
+                        })
+                },5000)
             })
         }else{
             (viewModel.accessoryRepository.repository as AccessoryRepositoryImpl).accessoryDao.getAll()
