@@ -73,27 +73,28 @@ class AddAccessoriesFragment : Fragment() {
         if (context?.isInternetEnabled() == true) {
             viewModel.fetchAccessoriesRemote(Dispatchers.IO).observe(viewLifecycleOwner, Observer { accessoryRecommendation ->
                 if (accessoryRecommendation.size>0){
-                    // Empty results are ignored. Otherwise the labels are added in a random order.
+                    // Empty results add nothing. Otherwise the labels are added in a random order.
                     val accessoriesList=accessoryRecommendation.shuffled()
                     for (accessoryItem in accessoriesList){
                         accessoryItem.label?.let { viewModel.addAccessories(it) }
                     }
-                    // The local list is observed only after the 5000 ms delay, so the adapter
-                    // stays unchanged until then. Offline, it is observed at once.
-                    handler.postDelayed({
-                        binding.lottieView.playAnimation()
-                        binding.imageViewLight.setImageResource(R.drawable.struct_light_1)
-                        binding.progress.visibility=View.GONE
-                        (viewModel.accessoryRepository.repository as AccessoryRepositoryImpl).accessoryDao.getAll()
-                            .observe(viewLifecycleOwner, Observer { itemlist ->
-                                adapter.updateList(itemlist)
-                            })
-                    },5000)
                 }
+                // The local list is observed only after the 5000 ms delay, so the adapter
+                // stays unchanged until then. Offline, it is observed at once.
+                handler.postDelayed({
+                    binding.lottieView.playAnimation()
+                    binding.imageViewLight.setImageResource(R.drawable.struct_light_1)
+                    binding.progress.visibility=View.GONE
+                    (viewModel.accessoryRepository.repository as AccessoryRepositoryImpl).accessoryDao.getAll()
+                        .observe(viewLifecycleOwner, Observer { itemlist ->
+                            adapter.updateList(itemlist)
+                        })
+                },5000)
             })
         }else{
             (viewModel.accessoryRepository.repository as AccessoryRepositoryImpl).accessoryDao.getAll()
                 .observe(viewLifecycleOwner, Observer { array ->
+                    binding.progress.visibility=View.GONE
                     adapter.updateList(array)
                 })
         }
