@@ -254,14 +254,14 @@ class GalleryPostsFragment : BaseBindingFragment<FragmentGalleryPostsBinding>() 
         type: GalleryPostUserActionType
     ) {
         when (type) {
-            GalleryPostUserActionType.OPTIONS -> showPostOptions(postedById, challengeId, postId)
+            GalleryPostUserActionType.ABUSE_UN_PUBLISH -> showPostOptions(postedById, challengeId, postId)
             // Vibe actions need no navigation here.
-            GalleryPostUserActionType.VIBE -> Unit
-            GalleryPostUserActionType.COMMENT ->
+            GalleryPostUserActionType.SEND_GOOD_VIBES -> Unit
+            GalleryPostUserActionType.SEND_COMMENT ->
                 openComments(postedById.toString(), challengeId, postId, screenTitle)
-            GalleryPostUserActionType.VIBES ->
+            GalleryPostUserActionType.SEE_VIBES_DETAIL ->
                 openPostDetail(postedById.toString(), challengeId, postId, screenTitle, lastVibes, position)
-            GalleryPostUserActionType.PROFILE ->
+            GalleryPostUserActionType.USER_PROFILE ->
                 openProfile(currentUserId == postedById.toLong(), postedById)
         }
     }

@@ -133,7 +133,7 @@ class UserPostDetailsFragment : BaseBindingFragment<UserPostDetailsBinding>() {
                 binding.receiveVibesLayout.visibility = View.GONE
                 binding.placeholderView.visibility = View.INVISIBLE
             } else {
-                showReceivedVibes(vibesCount, details.lastVibes)
+                showReceivedVibes(vibesCount, details.lastVibes ?: "")
                 showCommentCount(commentsCount)
             }
         } catch (ex: JSONException) {
